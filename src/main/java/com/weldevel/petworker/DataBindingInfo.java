@@ -1,0 +1,8 @@
+package com.weldevel.petworker;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,42 @@
+package com.weldevel.petworker.adapter.incomeing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.weldevel.petworker.R
+import com.weldevel.petworker.entity.income.OtherReward
+import com.weldevel.petworker.utils.Utils
+
+/**
+ * The inner list for one reward row's others. Each entry shows a name and an amount formatted by
+ * Utils.formatDecimal.
+ */
+class IncomeingMoreAdapter : RecyclerView.Adapter<IncomeingMoreAdapter.ViewHolder>() {
+    private var list = ArrayList<OtherReward>()
+    /**
+     * Holds the given list by reference and redraws every row.
+     */
+    fun setList(list: ArrayList<OtherReward>) {
+        this.list = list
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // A null parent drops the root's layout_ attributes.
+        val view=View.inflate(parent.context,R.layout.item_incomeing_more,null)
+        return ViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+       return list.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.itemView.run {
+            findViewById<TextView>(R.id.tv_income_moreinfo).text=list[position].name
+            findViewById<TextView>(R.id.tv_income_moreamout).text=Utils.formatDecimal(list[position].amount)
+        }
+    }
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+}

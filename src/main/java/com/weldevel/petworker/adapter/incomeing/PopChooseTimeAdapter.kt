@@ -1,0 +1,6 @@
+package com.weldevel.petworker.adapter.incomeing
+
+/**
+ * Has no constructor parameters, members or supertype.
+ */
+class PopChooseTimeAdapter

@@ -1,0 +1,71 @@
+package com.weldevel.petworker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.weldevel.petworker.R;
+
+/**
+ * Views of fragment_quality_done. Only bind constructs it, so rvQualityDone is never null.
+ */
+public final class FragmentQualityDoneBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvQualityDone;
+
+  private FragmentQualityDoneBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView rvQualityDone) {
+    this.rootView = rootView;
+    this.rvQualityDone = rvQualityDone;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentQualityDoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentQualityDoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout root rather than parent, and parent still
+    // supplies layout params. When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.fragment_quality_done, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentQualityDoneBinding bind(@NonNull View rootView) {
+    // Look up each required view; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.rv_quality_done;
+      RecyclerView rvQualityDone = rootView.findViewById(id);
+      if (rvQualityDone == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a FrameLayout.
+      return new FragmentQualityDoneBinding((FrameLayout) rootView, rvQualityDone);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

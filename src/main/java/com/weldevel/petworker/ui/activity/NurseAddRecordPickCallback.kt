@@ -1,0 +1,16 @@
+package com.weldevel.petworker.ui.activity
+
+import com.blankj.utilcode.util.PermissionUtils
+
+class NurseAddRecordPickCallback(val activity: NurseAddRecordActivity): PermissionUtils.FullCallback {
+
+    /**
+     * Denial is ignored; the picker opens only once every requested permission is granted.
+     */
+    override fun onDenied(deniedForever: MutableList<String>, denied: MutableList<String>) {
+    }
+
+    override fun onGranted(granted: MutableList<String>) {
+        activity.goPick()
+    }
+}
