@@ -30,7 +30,8 @@ merge() {
   local d=$1 out=$2 jar
   [ -f "$out/.aar-$(basename "$d")" ] && return 0
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$out" -x 'META-INF/*'
+    # (unzip cautions when a jar has no META-INF to leave out)
+    [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$out" -x 'META-INF/*' 2>&1 | grep -v '^caution' || true; }
   done
   touch "$out/.aar-$(basename "$d")"
 }
