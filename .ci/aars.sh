@@ -31,7 +31,7 @@ merge() {
   [ -f "$out/.aar-$(basename "$d")" ] && return 0
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
     # (unzip cautions when a jar has no META-INF to leave out)
-    [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$out" -x 'META-INF/*' 2>&1 | grep -v '^caution' || true; }
+    [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' 2>&1 | grep -v '^caution' || true; }
   done
   touch "$out/.aar-$(basename "$d")"
 }

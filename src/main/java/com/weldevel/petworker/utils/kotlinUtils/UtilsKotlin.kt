@@ -16,7 +16,7 @@ import java.util.HashMap
 object UtilsKotlin {
 
     //自动填加一组数据
-    fun addParam(mContext: Context): Map<String, Any> {
+    fun addParam(mContext: Context?): MutableMap<String, Any> {
         // Optional keys are only added when non-empty, so the server sees them absent rather than
         // blank.
         val map = HashMap<String, Any>()

@@ -40,7 +40,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
             error = {
                 defUI.toastEvent.value = it.msg
             },
-            showLoadingDialog = true
+            isShowDialog = true
         )
         // Returned before the request finishes, so observers see the result only once the block
         // assigns it. On error only a toast is raised and the previous value stays.
@@ -56,7 +56,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
             error = {
                 defUI.toastEvent.value = it.msg
             },
-            showLoadingDialog = true
+            isShowDialog = true
         )
         return qualityWaitBean
     }
@@ -71,7 +71,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
             error = {
                 defUI.toastEvent.value = it.msg
             },
-            showLoadingDialog = true
+            isShowDialog = true
         )
         return studyNewBean
     }
@@ -85,7 +85,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
             error = {
                 defUI.toastEvent.value = it.msg
             },
-            showLoadingDialog = true
+            isShowDialog = true
         )
         return studyTopBean
     }
@@ -103,7 +103,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
             error = {
                 defUI.toastEvent.value = it.msg
             },
-            showLoadingDialog = true
+            isShowDialog = true
         )
         return studyDetailBean
     }

@@ -1,0 +1,25 @@
+package com.weldevel.petworker.entity;
+
+/**
+ * Common server answer: code (0 = ok) and msg.
+ */
+public class BaseResponse {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

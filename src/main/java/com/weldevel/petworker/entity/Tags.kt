@@ -1,0 +1,6 @@
+package com.weldevel.petworker.entity
+
+/**
+ * Label of a shift in the attendance list (name and value).
+ */
+data class Tags(val name: String, val value: String)
