@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import android.view.WindowManager;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.weldevel.petworker.utils.MProgressDialog;
 import com.weldevel.petworker.utils.SharedPreferenceUtil;
@@ -26,5 +30,16 @@ public class SuperActivity extends AppCompatActivity {
         mActivity = this;
         spUtil = SharedPreferenceUtil.getInstance(this);
         mPDialog = new MProgressDialog(this);
+    }
+
+    /** A white status bar with dark icons, above the content. */
+    protected void setColorBar() {
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true)
+                .fitsSystemWindows(true).init();
+    }
+
+    /** The window's input follows the keyboard without resizing the screen. */
+    protected void initWindows() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 }

@@ -289,7 +289,7 @@ class WorkBeachFragment : BaseFragment<WorkBeachHomeViewModel, FragmentWorkBeach
                 ARouter.getInstance().build("/app/QualityMangerActivity").navigation()
             }
         }
-        qualityWaitAdapter.setTimeListener(object : QualityWaitAdapter.runTimeListener {
+        qualityWaitAdapter.timeListener = (object : QualityWaitAdapter.runTimeListener {
             override fun timeRunOut(position: Int) {
                 //倒计时结束，删除改条质检单
                 if (qualityWaitList.size > 0) {
@@ -298,7 +298,7 @@ class WorkBeachFragment : BaseFragment<WorkBeachHomeViewModel, FragmentWorkBeach
                 }
             }
         })
-        studyAdapter.setStudyArticleListener(object : StudyArticleAdapter.StudyArticleListener {
+        studyAdapter.studyArticleListener = (object : StudyArticleAdapter.StudyArticleListener {
             override fun onClick(studyMo: StudyMo) {
                 WorkerQualitySensorsUtils.WorkerKnowledgeArticle(studyMo.title, "工作台")
                 // Kept for the detail observer, which navigates with this id once the query

@@ -54,7 +54,7 @@ class QualityOverviewFragment :
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = qualityOverviewAdapter
         qualityOverviewAdapter.setNewData(formVOList)
-        qualityOverviewAdapter.setTimeListener(object : QualityOverviewAdapter.RunTimeListener {
+        qualityOverviewAdapter.timeListener = (object : QualityOverviewAdapter.RunTimeListener {
             override fun timeRunOut(bean: QualityFormMo) {
                 // When status is 3, taps do nothing. Otherwise the tapped item must be stored
                 // before the query, because both observers below read selectQualityForm.

@@ -56,7 +56,7 @@ class PetUnscramblePopup(context: Context, petListBean: ArrayList<UnScrambleMo>)
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerView.adapter = petUnscrambleTabAdapter
         petUnscrambleTabAdapter.setNewData(unScrambleList)
-        petUnscrambleTabAdapter.setPetUnscrambleTabListener(object :
+        petUnscrambleTabAdapter.petUnscrambleTabListener = (object :
             PetUnscrambleTabAdapter.PetUnscrambleTabListener {
             override fun onClick(studyMo: UnScrambleMo) {
                 setUi(studyMo)

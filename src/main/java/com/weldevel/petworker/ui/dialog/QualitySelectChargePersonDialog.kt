@@ -42,9 +42,9 @@ class QualitySelectChargePersonDialog(context: Context) : Dialog(context, R.styl
     fun setContext(selectId: Long, list: List<ChargePersonMo>, runtimeListener: QualityChargePersonAdapter.RunTimeListener) {
         // selectId is passed before the list so the adapter already holds it when the new rows are
         // bound.
-        qualityChargePersonAdapter.setSelectId(selectId)
+        qualityChargePersonAdapter.selectId = (selectId)
         qualityChargePersonAdapter.setNewData(list)
-        qualityChargePersonAdapter.setTimeListener(runtimeListener)
+        qualityChargePersonAdapter.timeListener = (runtimeListener)
     }
 
     companion object {

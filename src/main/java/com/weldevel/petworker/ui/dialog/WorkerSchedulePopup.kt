@@ -74,7 +74,7 @@ class WorkerSchedulePopup(context: Context,
         // Unit and preselected time are set before the data so the first bind already uses them.
         workScheduleTimeAdapter.freeOrderTimeUnit = freeOrderTimeUnit
         workScheduleTimeAdapter.selectFreeOrderTime = selectFreeOrderTime
-        workScheduleTimeAdapter.setStudyArticleListener(object : WorkScheduleTimeAdapter.StudyArticleListener {
+        workScheduleTimeAdapter.studyArticleListener = (object : WorkScheduleTimeAdapter.StudyArticleListener {
             override fun onClick(freeOrderTim: String) {
                 // The selection is reported before dismiss(), so onSelectTime always reaches the
                 // listener before onDismiss.

@@ -53,7 +53,7 @@ class FoodPoolActivity :
             FoodSensorsUtils.cashbackSearchBoxClick()
             ARouter.getInstance().build("/app/FoodPoolSearchActivity").navigation()
         }
-        foodPoolAdapter.setStudyArticleListener(object : FoodPoolAdapter.StudyArticleListener {
+        foodPoolAdapter.studyArticleListener = (object : FoodPoolAdapter.StudyArticleListener {
             override fun onClick(foodPoolMo: FoodPoolMo) {
                 showDialog(foodPoolMo)
             }

@@ -57,7 +57,7 @@ class FoodPoolSearchActivity :
                 viewModel.cashbackPoolList(oldAmount, mContext)
             }
         }
-        foodPoolAdapter.setStudyArticleListener(object : FoodPoolAdapter.StudyArticleListener {
+        foodPoolAdapter.studyArticleListener = (object : FoodPoolAdapter.StudyArticleListener {
             override fun onClick(foodPoolMo: FoodPoolMo) {
                 showDialog(foodPoolMo)
             }

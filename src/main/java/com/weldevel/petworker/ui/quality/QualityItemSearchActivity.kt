@@ -34,7 +34,7 @@ class QualityItemSearchActivity : BaseActionBarActivity<StartQualitySearchItemVi
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         qualityItemCheckAdapter = QualityItemCheckAdapter()
-        qualityItemCheckAdapter.setTimeListener(object :QualityItemChildCheckAdapter.RunTimeListener{
+        qualityItemCheckAdapter.timeListener = (object :QualityItemChildCheckAdapter.RunTimeListener{
             override fun onPosition(bean: QualitySearchItem) {
                 ARouter.getInstance().build("/app/QualityAddItemActivity")
                     .withLong("qualityInspectId", qualityInspectId)

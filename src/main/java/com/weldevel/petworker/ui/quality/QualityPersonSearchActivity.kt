@@ -38,7 +38,7 @@ class QualityPersonSearchActivity: BaseActionBarActivity<StartQualitySearchItemV
             finish()
         }
         qualityPersonCheckAdapter = QualityPersonCheckAdapter()
-        qualityPersonCheckAdapter.setTimeListener(object :QualityPersonCheckAdapter.RunTimeListener{
+        qualityPersonCheckAdapter.timeListener = (object :QualityPersonCheckAdapter.RunTimeListener{
             override fun onPosition(bean: QualitySearchPersonMo) {
                 // searchType is echoed back so the receiver can tell which field the chosen person
                 // fills. The screen then closes.

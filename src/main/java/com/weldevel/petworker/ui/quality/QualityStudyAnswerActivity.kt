@@ -47,7 +47,7 @@ class QualityStudyAnswerActivity : BaseActionBarActivity<QualityAnswerViewModel,
         }
         // The adapter reports each selection, so the all-answered state is recomputed after every
         // change.
-        adapter.setTimeListener(object : BeautifyQualityAnswerAdapter.RunTimeListener{
+        adapter.timeListener = (object : BeautifyQualityAnswerAdapter.RunTimeListener{
             override fun onPosition(position: Int) {
                 checkSelectAll()
             }

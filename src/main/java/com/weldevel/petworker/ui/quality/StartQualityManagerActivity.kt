@@ -47,7 +47,7 @@ class StartQualityManagerActivity :
 		super.initView(savedInstanceState)
 		EventBus.getDefault().register(this)
 		qualitySingleClassifyAdapter = QualitySingleClassifyAdapter()
-		qualitySingleClassifyAdapter.setTimeListener(object :
+		qualitySingleClassifyAdapter.timeListener = (object :
 			QualitySingleClassifyAdapter.RunTimeListener {
 			override fun onPosition(bean: SingleClassifyVO) {
 				ARouter.getInstance().build("/app/QualityAddItemActivity")

@@ -49,7 +49,7 @@ class PetRecordNewActivity() : BaseActionBarActivity<PetRecordViewModel, Activit
         CommUtil.orderCustomerInfo(mContext,userId,customerInfoHandler)
         mBinding.rvPetrecordRecord.layoutManager=LinearLayoutManager(mContext)
         mBinding.rvPetrecordRecord.adapter=petRecordNewAdapter
-        petRecordNewAdapter.setPetRecordNewAdapterListener(object : PetRecordNewAdapter.PetRecordNewAdapterListener {
+        petRecordNewAdapter.petRecordNewAdapterListener = (object : PetRecordNewAdapter.PetRecordNewAdapterListener {
             override fun onUnscrambleClick(id: Int) {
                 viewModel.myPetHistoryRead(mContext, id)
             }

@@ -105,7 +105,7 @@ class ShareRecordActivity :
         shareRecordLayoutBinding.tvTime.text = shareData.appointmentTime
         // The listener is set before setNewData so photo loads started by the new data can report
         // back. Each report re-renders the poster with that photo included.
-        petRecordSharePhotoAdapter.setPetRecordSharePhotoListener(object :
+        petRecordSharePhotoAdapter.petRecordSharePhotoListener = (object :
             PetRecordSharePhotoAdapter.PetRecordSharePhotoListener {
             override fun onLoadSuccess() {
                 createBitmapFromView = Utils.createUnShowBitmapFromLayout(shareRecordLayoutBinding.root, mContext)
@@ -242,7 +242,7 @@ class ShareRecordActivity :
         // In the nurse layout, babyContent fills tvState. The suggestion text comes from nurseDesc
         // and is always set, even when empty.
         nurseShareRecordLayoutBinding.tvState.text = shareData.babyContent
-        petRecordSharePhotoAdapter.setPetRecordSharePhotoListener(object :
+        petRecordSharePhotoAdapter.petRecordSharePhotoListener = (object :
             PetRecordSharePhotoAdapter.PetRecordSharePhotoListener {
             override fun onLoadSuccess() {
                 createBitmapFromView = Utils.createUnShowBitmapFromLayout(nurseShareRecordLayoutBinding.root, mContext)
@@ -273,7 +273,7 @@ class ShareRecordActivity :
             nurseShareRecordLayoutBinding.rlHealth.visibility = View.VISIBLE
             // Nurse health rows report their own load completion, and each report re-renders the
             // poster. The listener is set before the data so the first callbacks are not missed.
-            petNurseRecordShareHealthAdapter.setPetNurseRecordShareHealthListener(object :
+            petNurseRecordShareHealthAdapter.petNurseRecordShareHealthListener = (object :
                 PetNurseRecordShareHealthAdapter.PetNurseRecordShareHealthListener {
                 override fun onSuccess() {
                     createBitmapFromView = Utils.createUnShowBitmapFromLayout(nurseShareRecordLayoutBinding.root, mContext)

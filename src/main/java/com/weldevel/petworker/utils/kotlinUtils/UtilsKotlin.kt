@@ -47,7 +47,7 @@ object UtilsKotlin {
     }
 
     //自动填加一组数据
-    fun addParamAccount2(mContext: Context): Map<String, Any> {
+    fun addParamAccount2(mContext: Context?): Map<String, Any> {
         val map = HashMap<String, Any>()
         val system = CommUtil.getSource() + "_" + Global.getCurrentVersion(mContext)
         val wcellphone = SharedPreferenceUtil.getInstance(mContext).getString("wcellphone", "")
@@ -73,7 +73,7 @@ object UtilsKotlin {
      * Uses getClientSource instead of getSource and sends no loginToken. Returns a MutableMap so
      * callers can add keys.
      */
-    fun addParamClient(mContext: Context): MutableMap<String, Any> {
+    fun addParamClient(mContext: Context?): MutableMap<String, Any> {
         val map = HashMap<String, Any>()
         val wcellphone = SharedPreferenceUtil.getInstance(mContext).getString("wcellphone", "")
         mLogError("==-->cellPhone=${wcellphone}")

@@ -56,7 +56,7 @@ class StudyBrowseFragment : BaseFragment<StudyBrowseViewModel, FragmentStudyBind
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = studyAdapter
 
-        studyAdapter.setStudyArticleListener(object : StudyArticleAdapter.StudyArticleListener{
+        studyAdapter.studyArticleListener = (object : StudyArticleAdapter.StudyArticleListener{
             override fun onClick(studyMo: StudyMo) {
                 // Stored so the detail observer can pass this article's id to the detail screen.
                 selectStudyMo = studyMo

@@ -76,7 +76,7 @@ class StudyCollectFragment :
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = studyAdapter
 
-        studyAdapter.setStudyArticleListener(object : StudyArticleAdapter.StudyArticleListener {
+        studyAdapter.studyArticleListener = (object : StudyArticleAdapter.StudyArticleListener {
             override fun onClick(studyMo: StudyMo) {
                 selectStudyMo = studyMo
                 viewModel.queryStudyDetail(context, studyMo.id)

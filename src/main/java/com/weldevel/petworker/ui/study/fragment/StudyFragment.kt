@@ -67,7 +67,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = studyAdapter
 
-        studyAdapter.setStudyArticleListener(object : StudyArticleAdapter.StudyArticleListener {
+        studyAdapter.studyArticleListener = (object : StudyArticleAdapter.StudyArticleListener {
             override fun onClick(studyMo: StudyMo) {
                 selectStudyMo = studyMo
                 // Tracking is recorded on every click, before the detail request and whatever its

@@ -19,7 +19,7 @@ class BaseIncomemingViewModel : BaseViewModel() {
      * Fetches after-sale deductions for the given query map. Observers receive the response only
      * when its code is 0.
      */
-    fun getAfterSaleDeduction(map: Map<String, Any>) {
+    fun getAfterSaleDeduction(map: MutableMap<String, Any>) {
         launchGo({
             val result = petApiRepository.getAfterSaleDeduction(map)
             Utils.mLogError("==-->美容师薪资 ${result.code}")

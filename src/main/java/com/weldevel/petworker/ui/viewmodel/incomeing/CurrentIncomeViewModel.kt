@@ -18,7 +18,7 @@ class CurrentIncomeViewModel : BaseViewModel() {
      * Loads personal income for the query map and publishes the full result only when its code is
      * 0.
      */
-    fun getPersonIncome(map: Map<String, Any>) {
+    fun getPersonIncome(map: MutableMap<String, Any>) {
         launchGo({
             val result = petApiRepository.getPersonIncome(map)
             Utils.mLogError("==-->美容师薪资 ${result.code}")

@@ -16,7 +16,7 @@ class QualityMangerViewModel : BaseViewModel() {
     /**
      *  按 status 查询表单，结果写入 qualityBean
      */
-    fun qualityForms(context: Context, status: Int): MutableLiveData<QualifiedFormsBean> {
+    fun qualityForms(context: Context?, status: Int): MutableLiveData<QualifiedFormsBean> {
         val map = UtilsKotlin.addParam(context)
         map["status"] = status.toString()
         launchGo({

@@ -32,7 +32,7 @@ class QualityOverviewViewModel : BaseViewModel() {
     /**
      *保存负责人
      */
-    fun qualityInspectCharPersonUpdate(context: Context, chargePersonId: Long, workerId: Long): MutableLiveData<QualityChargePersonUpdateBean> {
+    fun qualityInspectCharPersonUpdate(context: Context?, chargePersonId: Long, workerId: Long): MutableLiveData<QualityChargePersonUpdateBean> {
         val map = UtilsKotlin.addParam(context)
         // Set after the common parameters, so these keys replace any of the same name from
         // addParam.
@@ -63,7 +63,7 @@ class QualityOverviewViewModel : BaseViewModel() {
         return qualityChargePersonUpdateBean
     }
 
-    fun qualityInspectCharPersonQuery(context: Context, qualityInspectId: Long): MutableLiveData<QualityChargePersonBean> {
+    fun qualityInspectCharPersonQuery(context: Context?, qualityInspectId: Long): MutableLiveData<QualityChargePersonBean> {
         val map = UtilsKotlin.addParam(context)
         map["qualityInspectId"] = qualityInspectId
         launchGo(
@@ -88,7 +88,7 @@ class QualityOverviewViewModel : BaseViewModel() {
     /**
      *考核全部信息汇总
      */
-    fun qualityInspectFormOverView(context: Context, qualityInspectId: Long): MutableLiveData<QualityOverviewBean> {
+    fun qualityInspectFormOverView(context: Context?, qualityInspectId: Long): MutableLiveData<QualityOverviewBean> {
         val map = UtilsKotlin.addParam(context)
         map["qualityInspectId"] = qualityInspectId
         launchGo(
@@ -113,7 +113,7 @@ class QualityOverviewViewModel : BaseViewModel() {
     /**
      *考核确认
      */
-    fun qualityInspectCommitView(context: Context, qualityInspectId: Long): MutableLiveData<BaseBean> {
+    fun qualityInspectCommitView(context: Context?, qualityInspectId: Long): MutableLiveData<BaseBean> {
         val map = UtilsKotlin.addParam(context)
         map["qualityInspectId"] = qualityInspectId
         launchGo(

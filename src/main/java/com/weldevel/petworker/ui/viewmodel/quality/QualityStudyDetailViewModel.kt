@@ -13,7 +13,7 @@ class QualityStudyDetailViewModel : BaseViewModel() {
     private val petApiRepository by lazy { InjectorUtil.getPetApiServiceKotlin() }
      var qualityStudyDetailData = MutableLiveData<QualityStudyDetailBean>()
 
-    fun queryStudyDetail(context: Context,qualityFormId : Long, qualitySecondLevelId : Long): MutableLiveData<QualityStudyDetailBean> {
+    fun queryStudyDetail(context: Context?,qualityFormId : Long, qualitySecondLevelId : Long): MutableLiveData<QualityStudyDetailBean> {
         val map = UtilsKotlin.addParam(context)
         // Both ids are sent as decimal strings alongside the common parameters from addParam.
         map["qualityFormId"] = qualityFormId.toString()

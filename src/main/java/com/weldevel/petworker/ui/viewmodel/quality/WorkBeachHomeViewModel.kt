@@ -30,7 +30,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
 
     private val petApiRepository: PetApiRepository by lazy { InjectorUtil.getPetApiServiceKotlin() }
 
-    fun raceLamp(context: Context): MutableLiveData<RaceLampBean>{
+    fun raceLamp(context: Context?): MutableLiveData<RaceLampBean>{
         val map = UtilsKotlin.addParam(context)
         launchGo(
             block = {
@@ -46,7 +46,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
         // assigns it. On error only a toast is raised and the previous value stays.
         return raceLampBean
     }
-    fun qualityForms(context: Context): MutableLiveData<QualifiedFormsBean>{
+    fun qualityForms(context: Context?): MutableLiveData<QualifiedFormsBean>{
         val map = UtilsKotlin.addParam(context)
         launchGo(
             block = {
@@ -61,7 +61,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
         return qualityWaitBean
     }
 
-    fun queryNewestArticle(context: Context): MutableLiveData<StudyListBean>{
+    fun queryNewestArticle(context: Context?): MutableLiveData<StudyListBean>{
         val map = UtilsKotlin.addParam(context)
         launchGo(
             block = {
@@ -75,7 +75,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
         )
         return studyNewBean
     }
-    fun queryTopArticle(context: Context): MutableLiveData<StudyListBean>{
+    fun queryTopArticle(context: Context?): MutableLiveData<StudyListBean>{
         val map = UtilsKotlin.addParam(context)
         launchGo(
             block = {
@@ -89,7 +89,7 @@ class WorkBeachHomeViewModel : BaseViewModel() {
         )
         return studyTopBean
     }
-    fun queryStudyDetail(context: Context, articleId: Int): MutableLiveData<StudyDetailBean>{
+    fun queryStudyDetail(context: Context?, articleId: Int): MutableLiveData<StudyDetailBean>{
         val map = UtilsKotlin.addParam(context)
         map["articleId"] = articleId.toString()
         // Falls back to 0 when no "wuserid" is stored, so the request is still sent with userId 0.

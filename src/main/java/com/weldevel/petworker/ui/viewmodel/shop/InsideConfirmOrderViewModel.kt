@@ -26,7 +26,7 @@ class InsideConfirmOrderViewModel : BaseViewModel() {
     /**
      * This is the only request here that passes true as the last launchGo argument.
      */
-    fun getfreight(map: Map<String, Any>) {
+    fun getfreight(map: MutableMap<String, Any>) {
         launchGo({
             val getfreight = petApiRepository.getfreight(map)
             if (getfreight.code == 0) {
@@ -40,7 +40,7 @@ class InsideConfirmOrderViewModel : BaseViewModel() {
         }, { }, true)
     }
 
-    fun insideOrderToPayInfo(map: Map<String, Any>) {
+    fun insideOrderToPayInfo(map: MutableMap<String, Any>) {
         launchGo({
             val insideOrderToPayInfo = petApiRepository.insideOrderToPayInfo(map)
             if (insideOrderToPayInfo.code == 0) {
@@ -53,7 +53,7 @@ class InsideConfirmOrderViewModel : BaseViewModel() {
         }, { }, false)
     }
 
-    fun queryAllAddressList(map: Map<String, Any>) {
+    fun queryAllAddressList(map: MutableMap<String, Any>) {
         launchGo({
             val queryAllAddressList = petApiRepository.queryAllAddressList(map)
             if (queryAllAddressList.code == 0) {

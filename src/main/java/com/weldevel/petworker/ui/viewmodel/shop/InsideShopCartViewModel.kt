@@ -26,7 +26,7 @@ class InsideShopCartViewModel : BaseViewModel() {
     /**
      * 获取购物车
      */
-    fun getShopCart(map: Map<String, Any>) {
+    fun getShopCart(map: MutableMap<String, Any>) {
         launchGo({
             var bean = petApiRepository.getShopCart(map)
             Utils.mLogError("==-->购物车 ${bean.code}")
@@ -43,7 +43,7 @@ class InsideShopCartViewModel : BaseViewModel() {
     /**
      * 获取购物车 分页加载
      */
-    fun getShopCartLoad(map: Map<String, Any>) {
+    fun getShopCartLoad(map: MutableMap<String, Any>) {
         launchGo({
             var bean = petApiRepository.getShopCart(map)
             Utils.mLogError("==-->购物车 ${bean.code}")
@@ -57,7 +57,7 @@ class InsideShopCartViewModel : BaseViewModel() {
         }, { defUI.toastEvent.value = it.msg }, {}, isShowDialog = true)
     }
 
-    fun addOrCutCart(map: Map<String, Any>) {
+    fun addOrCutCart(map: MutableMap<String, Any>) {
         // Runs without the loading dialog, unlike the other requests here.
         launchGo({
             val bean = petApiRepository.addOrCutCart(map)
@@ -73,7 +73,7 @@ class InsideShopCartViewModel : BaseViewModel() {
      * 商品删除
      * @param map Map<String, Any>
      */
-    fun deleteBatchIdsList(map: Map<String, Any>): MutableLiveData<EmptyDataBean> {
+    fun deleteBatchIdsList(map: MutableMap<String, Any>): MutableLiveData<EmptyDataBean> {
         launchGo({
             val bean = petApiRepository.deleteBatchIdsList(map)
             Utils.mLogError("==-->购物车商品删除 ${bean.code}")

@@ -21,7 +21,7 @@ class InsideShopFragmentViewModel : BaseViewModel() {
             MutableLiveData<ShopBrandProductBean>()
 
     //第一次加载网络请求
-    fun queryCommodityByBrandIdFirst(map: Map<String, Any>): MutableLiveData<ShopBrandProductBean> {
+    fun queryCommodityByBrandIdFirst(map: MutableMap<String, Any>): MutableLiveData<ShopBrandProductBean> {
         launchGo({
             val bean = petApiRepository.queryCommodityByBrandId(map)
             Utils.mLogError("==-->依据品牌id查询商品 ${bean.code}")
@@ -43,7 +43,7 @@ class InsideShopFragmentViewModel : BaseViewModel() {
     }
 
     //加载更多网络请求
-    fun queryCommodityByBrandIdLoad(map: Map<String, Any>): MutableLiveData<ShopBrandProductBean> {
+    fun queryCommodityByBrandIdLoad(map: MutableMap<String, Any>): MutableLiveData<ShopBrandProductBean> {
         // Results go to a separate LiveData, so first-load observers never receive load-more
         // pages.
         launchGo({

@@ -15,7 +15,7 @@ class InsideShopViewModel : BaseViewModel() {
     var brandInfoBean: MutableLiveData<BrandInfoBean> = MutableLiveData()
     var shopCartNumBean:MutableLiveData<ShopCartNumBean> = MutableLiveData()
     //获取内购商城品牌数据
-    fun queryBrandInfo(map: Map<String, Any>) =brandInfoBean.apply {
+    fun queryBrandInfo(map: MutableMap<String, Any>) =brandInfoBean.apply {
         launchGo(
             {
                 petApiRepository.queryBrandInfo(map).apply {
@@ -36,7 +36,7 @@ class InsideShopViewModel : BaseViewModel() {
         )
     }
     //获取内购商城购物车数量
-    fun getShopCartNum(map: Map<String, Any>){
+    fun getShopCartNum(map: MutableMap<String, Any>){
         launchGo(
             {
                 petApiRepository.getShopCartNum(map).apply {

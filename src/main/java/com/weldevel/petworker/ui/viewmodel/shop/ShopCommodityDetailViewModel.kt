@@ -24,7 +24,7 @@ class ShopCommodityDetailViewModel:BaseViewModel() {
     var shopCartAddCutBean = MutableLiveData<EmptyDataBean>()
 
     //商品详情
-    fun getCommodityDetail(map: Map<String, @JvmSuppressWildcards Any>){
+    fun getCommodityDetail(map: MutableMap<String, @JvmSuppressWildcards Any>){
         launchGo({
             val commodityDetail = petApiRepository.queryCommodityByCode(map)
             // A nonzero code is a server-side failure. Its msg is shown as a toast, and
@@ -42,7 +42,7 @@ class ShopCommodityDetailViewModel:BaseViewModel() {
     }
 
     //购物车商品数量
-    fun getShopCartNum(map: Map<String, @JvmSuppressWildcards Any>){
+    fun getShopCartNum(map: MutableMap<String, @JvmSuppressWildcards Any>){
         launchGo({
             val shopCartNum = petApiRepository.getShopCartNum(map)
             if (shopCartNum.code == 0) {
@@ -56,7 +56,7 @@ class ShopCommodityDetailViewModel:BaseViewModel() {
         },true)
     }
 
-    fun addOrCutCart(map: Map<String, @JvmSuppressWildcards Any>){
+    fun addOrCutCart(map: MutableMap<String, @JvmSuppressWildcards Any>){
         launchGo({
             val addOrCutCart = petApiRepository.addOrCutCart(map)
             // Logs the code of every response, failed ones included.

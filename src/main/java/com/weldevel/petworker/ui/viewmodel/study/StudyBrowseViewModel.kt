@@ -24,7 +24,7 @@ class StudyBrowseViewModel : BaseViewModel() {
     var articleListLoaderBean: MutableLiveData<StudyListBean> = MutableLiveData()
     private val pageRecorder by lazy { PageRecorder() }
 
-    fun queryByClassifyId(context: Context) {
+    fun queryByClassifyId(context: Context?) {
         var map = UtilsKotlin.addParam(context)
         map["pageSize"] = 10
         map["pageNum"] = pageRecorder.firstPage
@@ -41,7 +41,7 @@ class StudyBrowseViewModel : BaseViewModel() {
         }, {}, true)
     }
 
-    fun queryByClassifyIdLoadOrder(context: Context) {
+    fun queryByClassifyIdLoadOrder(context: Context?) {
         var map = UtilsKotlin.addParam(context)
         map["pageSize"] = 10
         // The page number is read into the map before the coroutine starts, so the request asks
@@ -61,7 +61,7 @@ class StudyBrowseViewModel : BaseViewModel() {
         }, {}, true)
     }
 
-    fun queryStudyDetail(context: Context, articleId: Int): MutableLiveData<StudyDetailBean> {
+    fun queryStudyDetail(context: Context?, articleId: Int): MutableLiveData<StudyDetailBean> {
         var map = UtilsKotlin.addParam(context)
         map["articleId"] = articleId.toString()
         // Falls back to 0 when "wuserid" has not been stored.

@@ -27,7 +27,7 @@ class StudyCollectViewModel : BaseViewModel() {
     var studyDetailBean: MutableLiveData<StudyDetailBean> = MutableLiveData()
 
 
-    fun queryByClassifyId(context: Context) {
+    fun queryByClassifyId(context: Context?) {
         val map = UtilsKotlin.addParam(context)
         map.put("pageSize", 10)
         // pageNum is read here when the map is built, before moveToFirstPage runs inside the
@@ -49,7 +49,7 @@ class StudyCollectViewModel : BaseViewModel() {
         )
     }
 
-    fun queryByClassifyIdLoadOrder(context: Context) {
+    fun queryByClassifyIdLoadOrder(context: Context?) {
         val map = UtilsKotlin.addParam(context)
         map.put("pageSize", 10)
         // The map keeps nextPage as read now; the recorder only advances once the coroutine
@@ -73,7 +73,7 @@ class StudyCollectViewModel : BaseViewModel() {
         )
     }
 
-    fun queryStudyDetail(context: Context, articleId: Int): MutableLiveData<StudyDetailBean> {
+    fun queryStudyDetail(context: Context?, articleId: Int): MutableLiveData<StudyDetailBean> {
         val map = UtilsKotlin.addParam(context)
         map.put("articleId", articleId.toString())
         // Sends userId 0 when no "wuserid" is stored.

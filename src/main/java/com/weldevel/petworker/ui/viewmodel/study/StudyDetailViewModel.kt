@@ -14,7 +14,7 @@ class  StudyDetailViewModel: BaseViewModel() {
      */
     private val petApiRepository : PetApiRepository by lazy { InjectorUtil.getPetApiServiceKotlin() }
     
-    fun queryStudyDetail(map: Map<String, Any>): MutableLiveData<StudyDetailBean> {
+    fun queryStudyDetail(map: MutableMap<String, Any>): MutableLiveData<StudyDetailBean> {
         // Each call creates its own LiveData, so the caller must observe the instance returned by
         // this call. Calling again gives a new holder, and observers of an older one never receive
         // that result.
@@ -39,7 +39,7 @@ class  StudyDetailViewModel: BaseViewModel() {
         return  studyDetailBean
     }
 
-    fun likeStudyDetail(map: Map<String, Any>): MutableLiveData<EmptyDataBean> {
+    fun likeStudyDetail(map: MutableMap<String, Any>): MutableLiveData<EmptyDataBean> {
         val emptyDataBeanLike = MutableLiveData<EmptyDataBean>()
         launchGo(
             block = {
@@ -59,7 +59,7 @@ class  StudyDetailViewModel: BaseViewModel() {
         return  emptyDataBeanLike
     }
 
-    fun collectStudyDetail(map: Map<String, Any>): MutableLiveData<EmptyDataBean> {
+    fun collectStudyDetail(map: MutableMap<String, Any>): MutableLiveData<EmptyDataBean> {
         val emptyDataBeanCollect = MutableLiveData<EmptyDataBean>()
         launchGo(
             block = {
@@ -83,7 +83,7 @@ class  StudyDetailViewModel: BaseViewModel() {
      * Unlike the other requests, this one passes isShowDialog = false and runs without the loading
      * dialog.
      */
-    fun addStudyDetailNum(map: Map<String, Any>): MutableLiveData<EmptyDataBean> {
+    fun addStudyDetailNum(map: MutableMap<String, Any>): MutableLiveData<EmptyDataBean> {
         val emptyDataBeanAddRead = MutableLiveData<EmptyDataBean>()
         launchGo(
             block = {
@@ -105,7 +105,7 @@ class  StudyDetailViewModel: BaseViewModel() {
         return  emptyDataBeanAddRead
     }
 
-    fun studyDetailAnswer(map: Map<String, Any>): MutableLiveData<AnswerResult> {
+    fun studyDetailAnswer(map: MutableMap<String, Any>): MutableLiveData<AnswerResult> {
         val answerResult = MutableLiveData<AnswerResult>()
         launchGo(
             block = {

@@ -36,7 +36,7 @@ class StudyViewModel : BaseViewModel() {
 
     var studyDetailBean = MutableLiveData<StudyDetailBean>()
     //获取学习详情数据
-    fun queryStudyDetail(context: Context, articleId : Int) : MutableLiveData<StudyDetailBean>{
+    fun queryStudyDetail(context: Context?, articleId : Int) : MutableLiveData<StudyDetailBean>{
         val map = UtilsKotlin.addParam(context)
         map["articleId"] = articleId.toString()
         // Falls back to 0 when no worker id is stored.
@@ -52,7 +52,7 @@ class StudyViewModel : BaseViewModel() {
         return studyDetailBean
     }
     //获取学习分类数据
-    fun articleClassifyQuery(context: Context){
+    fun articleClassifyQuery(context: Context?){
         val map = UtilsKotlin.addParam(context)
             launchGo({
                 // Loading the categories also resets paging to the first page.
@@ -71,7 +71,7 @@ class StudyViewModel : BaseViewModel() {
     }
 
     //根据分类id获取文章列表
-    fun queryByClassifyId(classifyId:Int,context: Context){
+    fun queryByClassifyId(classifyId:Int,context: Context?){
         val map = UtilsKotlin.addParam(context)
         //    id  全部 传0
         if (classifyId>0) {
@@ -97,7 +97,7 @@ class StudyViewModel : BaseViewModel() {
     }
 
     //根据分类id获取文章列表加载更多
-    fun queryByClassifyIdLoadOrder(classifyId:Int,context: Context){
+    fun queryByClassifyIdLoadOrder(classifyId:Int,context: Context?){
         val map = UtilsKotlin.addParam(context)
     //    id  全部 传0
         if (classifyId>0) {

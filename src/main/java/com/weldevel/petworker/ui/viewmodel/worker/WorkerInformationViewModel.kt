@@ -19,7 +19,7 @@ class WorkerInformationViewModel : BaseViewModel() {
     var workerInformation = MutableLiveData<WorkerInformationBean>()
     var workerCommon = MutableLiveData<WorkerCommonBean>()
 
-    fun queryWorkerInfo(context: Context):MutableLiveData<WorkerInformationBean> {
+    fun queryWorkerInfo(context: Context?):MutableLiveData<WorkerInformationBean> {
         var params = UtilsKotlin.addParam(context)
         launchGo({
             var result = petApiRepository.queryWorkerInfo(params)
@@ -37,7 +37,7 @@ class WorkerInformationViewModel : BaseViewModel() {
     /**
      *  commentTagId: values of -2 or below are not sent
      * **/
-    fun queryWorkerCommon(context: Context,page:Int,commentTagId:Int):MutableLiveData<WorkerCommonBean>{
+    fun queryWorkerCommon(context: Context?,page:Int,commentTagId:Int):MutableLiveData<WorkerCommonBean>{
         var params = UtilsKotlin.addParam(context)
         params["page"] =page
         // Pages are always requested 20 items at a time.

@@ -25,7 +25,7 @@ class WorkerVacationViewModel : BaseViewModel() {
      * Returns the same shared holder on every call, before the request finishes; each call only
      * refreshes it, so observe it once rather than once per call.
      */
-    fun queryWorkerVacation(context: Context):MutableLiveData<WorkerVacationBean> {
+    fun queryWorkerVacation(context: Context?):MutableLiveData<WorkerVacationBean> {
         val mapQuery = UtilsKotlin.addParam(context)
         launchGo({
             val result = petApiRepository.queryWorkerVacation(mapQuery)
@@ -40,7 +40,7 @@ class WorkerVacationViewModel : BaseViewModel() {
         return workerVacation
     }
 
-    fun queryCheckWorker(params: Map<String, Any>):MutableLiveData<CheckWorkBean> {
+    fun queryCheckWorker(params: MutableMap<String, Any>):MutableLiveData<CheckWorkBean> {
         launchGo({
             val result = petApiRepository.queryCheckWorker(params)
             checkWorkBean.value = result
