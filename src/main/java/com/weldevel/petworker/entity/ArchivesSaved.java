@@ -6,6 +6,12 @@ import org.litepal.crud.LitePalSupport;
  * Local draft of a care record (LitePal row keyed by orderId).
  */
 public class ArchivesSaved extends LitePalSupport {
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
     private int orderId;
     private String customerContent;
     private String recordContent;

@@ -6,6 +6,12 @@ import org.litepal.crud.LitePalSupport;
  * One picture or video of a local care-record draft.
  */
 public class ArchivesSavedImg extends LitePalSupport {
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
     private int orderId;
     private String imgUrl;
     private int fileType;
