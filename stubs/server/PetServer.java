@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
-// keeps its state in memory, seeded from seed.json beside it, and computes each answer from that
-// state and the request, in the {code, msg, data} shape the app parses (code 0 = ok).
+// keeps its state in memory, seeded from the JSON files beside it (each file's tables are merged),
+// and computes each answer from that state and the request, in the {code, msg, data} shape the app
+// parses (code 0 = ok). Each area's endpoints are registered by a class of this package.
 package server;
 
 import com.google.gson.Gson;
@@ -82,17 +83,19 @@ public class PetServer {
     }
 
     public final Gson gson = new Gson();
-    private final File seedFile;
+    private final File seedDir;
     private final Map<String, Handler> routes = new HashMap<>();
     private final PrintStream log;
     private HttpServer http;
     /** The state: the seed's tables, changed by the requests. */
     public JsonObject db;
 
-    public PetServer(File seedFile, File logFile) throws IOException {
-        this.seedFile = seedFile;
+    public PetServer(File seedDir, File logFile) throws IOException {
+        this.seedDir = seedDir;
         this.log = new PrintStream(new FileOutputStream(logFile, true), true, "UTF-8");
         reset();
+        Accounts.register(this);
+        Schedule.register(this);
         route("_reset", request -> {
             reset();
             return null;
@@ -101,11 +104,19 @@ public class PetServer {
 
     /** Loads the seed again, forgetting every change. */
     public synchronized void reset() {
-        try {
-            db = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        db = new JsonObject();
+        File[] files = seedDir.listFiles((dir, name) -> name.endsWith(".json"));
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            try {
+                JsonObject tables = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
+                    db.add(table.getKey(), table.getValue());
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
     }
 
@@ -260,6 +271,6 @@ public class PetServer {
     /** Runs the server alone: java server.PetServer [port] (default 8097). */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8097;
-        new PetServer(new File("stubs/server/seed.json"), new File("target/stub-server.log")).start(port);
+        new PetServer(new File("stubs/server"), new File("target/stub-server.log")).start(port);
     }
 }

@@ -21,8 +21,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The README's start command: starts the app as its manifest declares it (application class,
- * launcher intent) under Robolectric, prints the texts the screen shows and saves its screenshot.
+ * The README's start command: brings up the stand-in backend and points the app at it (the "test"
+ * environment), starts the app as its manifest declares it (application class, launcher intent)
+ * under Robolectric, prints the texts the screen shows and saves its screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +32,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.out.println("== backend stand-in: " + TestServer.use(RuntimeEnvironment.getApplication()));
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()

@@ -67,6 +67,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface PetApiServiceKotlin {
     /**
      * 回访记录提交

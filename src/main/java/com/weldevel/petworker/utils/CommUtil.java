@@ -88,6 +88,16 @@ public class CommUtil {
         client.post(context, getServiceBaseUrl() + path, params, handler);
     }
 
+    /** Asks the server to send the login code to the phone by SMS. */
+    public static void sendLoginCode(Context context, String cellPhone, AsyncHttpResponseHandler handler) {
+        post(context, "sendLoginCode", handler, "cellPhone", cellPhone);
+    }
+
+    /** Logs in with the phone number and the SMS code; the answer carries the worker and a token. */
+    public static void login(Context context, String cellPhone, String code, AsyncHttpResponseHandler handler) {
+        post(context, "login", handler, "cellPhone", cellPhone, "code", code);
+    }
+
     public static void loginAuto(Context context, String cellPhone, String imei, String version, int userId, AsyncHttpResponseHandler handler) {
         post(context, "loginAuto", handler, "cellPhone", cellPhone, "imei", imei, "version", version, "userId", userId);
     }

@@ -32,6 +32,7 @@ public class CommonRulesTest {
 
     @Test
     public void environmentChoosesTheServer() {
+        String running = System.getProperty(CommUtil.TEST_HOST_PROPERTY);
         SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(context);
         assertEquals("https://api.petapp.example/", CommUtil.getServiceBaseUrl1());
         prefs.setEnvValue("test");
@@ -40,6 +41,15 @@ public class CommonRulesTest {
         assertEquals("http://127.0.0.1:9/api/", CommUtil.getServiceBaseUrl());
         prefs.setEnvValue("gamma");
         assertEquals("https://gamma.petapp.example", CommUtil.getStaticUrl());
+        restore(running);
+    }
+
+    private static void restore(String host) {
+        if (host == null) {
+            System.clearProperty(CommUtil.TEST_HOST_PROPERTY);
+        } else {
+            System.setProperty(CommUtil.TEST_HOST_PROPERTY, host);
+        }
     }
 
     @Test
@@ -58,6 +68,7 @@ public class CommonRulesTest {
             exchange.close();
         });
         server.start();
+        String running = System.getProperty(CommUtil.TEST_HOST_PROPERTY);
         try {
             SharedPreferenceUtil.getInstance(context).setEnvValue("test");
             System.setProperty(CommUtil.TEST_HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
@@ -79,6 +90,7 @@ public class CommonRulesTest {
             assertTrue(request, request.contains("account=1") && request.contains("system=android_worker_"));
         } finally {
             server.stop(0);
+            restore(running);
         }
     }
 
