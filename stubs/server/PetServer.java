@@ -96,6 +96,10 @@ public class PetServer {
         reset();
         Accounts.register(this);
         Schedule.register(this);
+        Quality.register(this);
+        My.register(this);
+        Orders.register(this);
+        Rankings.register(this);
         route("_reset", request -> {
             reset();
             return null;
@@ -118,6 +122,7 @@ public class PetServer {
                 throw new UncheckedIOException(e);
             }
         }
+        Orders.resolveDates(this);
     }
 
     public void route(String path, Handler handler) {

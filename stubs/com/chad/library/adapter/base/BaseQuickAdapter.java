@@ -105,6 +105,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onItemChildClickListener;
     }
 
+    public View getEmptyView() {
+        return emptyLayout;
+    }
+
     /** Shown as the only row while the data list is empty. */
     public void setEmptyView(View emptyView) {
         if (emptyLayout == null) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.weldevel.petworker.R
 import com.weldevel.petworker.base.app.MVVMLin
 import com.weldevel.petworker.base.event.Message
@@ -99,6 +100,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
     }
 
     open fun layoutId(): Int = 0
+
+    /** The status bar shows dark icons over this page. */
+    protected fun setBlackFont() {
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
+    }
 
     open fun initView(savedInstanceState: Bundle?) {}
 

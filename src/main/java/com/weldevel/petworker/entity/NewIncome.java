@@ -95,6 +95,8 @@ public class NewIncome {
                 }
 
                 public static class WorkerRotaltyInfoNew {
+                    /** The city of the shop, named on the multi-shop income grid (IncomeChangePlaceAdapter). */
+                    private String cityName;
                     private boolean newShop;
                     private double newShopDeductorAmount;
                     private double oldShopDeductorAmount;
@@ -110,6 +112,14 @@ public class NewIncome {
                     private String nextRatesMall;
                     private double nextRateAmountMall;
                     private Double shortOfRateAmountMall;
+
+                    public String getCityName() {
+                        return cityName;
+                    }
+
+                    public void setCityName(String cityName) {
+                        this.cityName = cityName;
+                    }
 
                     public boolean isNewShop() {
                         return newShop;

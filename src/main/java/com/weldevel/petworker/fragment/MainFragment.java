@@ -558,7 +558,7 @@ public class MainFragment extends BaseFragment {
                 //埋点轮播
                 CommonSensorsUtils.WorkerBannerClick(getContext(), "首页", "首页顶部轮播图",
                         bannerMo.getName(), bannerMo.getId(), bannerMo.getSort(), bannerMo.getPoint());
-                String point = listTopBanner.get(position).getPoint();
+                int point = listTopBanner.get(position).getPoint();
                 String backup = listTopBanner.get(position).getBackup();
                 Utils.goService(getActivity(), point, backup);
             }

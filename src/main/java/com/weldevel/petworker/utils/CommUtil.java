@@ -262,4 +262,104 @@ public class CommUtil {
         post(context, "saveFreeAddOrderTime", handler, "date", date, "startTime", startTime, "endTime", endTime,
                 "isOpenFreeAddOrder", isOpenFreeAddOrder);
     }
+
+    // Rankings (RankNewFragment tabs 3-6 and RankGuestShopFragment, via presenter.AllRankPresenter).
+    // shopType: ChangeRankTypeEvent.PLATFORM (0) = the whole platform, SHOP_TYPE (1) = the worker's own shop.
+
+    public static void allRankingList(Context context, int shopType, AsyncHttpResponseHandler handler) {
+        post(context, "allRankingList", handler, "shopType", shopType);
+    }
+
+    public static void mallRewardRankingListNew(Context context, int shopType, AsyncHttpResponseHandler handler) {
+        post(context, "mallRewardRankingListNew", handler, "shopType", shopType);
+    }
+
+    public static void orderRankingListNew(Context context, int shopType, AsyncHttpResponseHandler handler) {
+        post(context, "orderRankingListNew", handler, "shopType", shopType);
+    }
+
+    public static void scoreRankList(Context context, int shopType, AsyncHttpResponseHandler handler) {
+        post(context, "scoreRankList", handler, "shopType", shopType);
+    }
+
+    public static void salesPersonRankingList(Context context, AsyncHttpResponseHandler handler) {
+        post(context, "salesPersonRankingList", handler);
+    }
+
+    // ---- orders (B11): paste into utils/CommUtil.java beside services/extraItems
+
+    /** The breeds of a pet kind (1 dog, 2 cat) for 切换犬种: {hot: [...], all: [...]}. */
+    public static void getPetKindList(Context context, int petKind, AsyncHttpResponseHandler handler) {
+        post(context, "getPetKindList", handler, "petKind", petKind);
+    }
+
+    /**
+     * Submits a change of a running order for the customer to pay: petId is the (maybe new) breed,
+     * ids the chosen service and extra-item ids joined by ",".
+     */
+    public static void upgradeOrder(Context context, int orderId, int petId, String ids, AsyncHttpResponseHandler handler) {
+        post(context, "upgradeOrder", handler, "orderId", orderId, "petId", petId, "ids", ids);
+    }
+
+    // ---- "我的" (helper "my"): works, evaluations, fans, feedback, lunch break, service time ----
+
+    /** The worker's works, newest first: data {total, list: [WorkerWorks]}. */
+    public static void queryWorkerWorks(Context context, int page, int pageSize, AsyncHttpResponseHandler handler) {
+        post(context, "queryWorkerWorks", handler, "page", page, "pageSize", pageSize);
+    }
+
+    /** Adds a work: its name and picture (multipart "file"); it waits for the audit. */
+    public static void addWorkerWorks(Context context, String name, File file, AsyncHttpResponseHandler handler) {
+        post(context, "addWorkerWorks", handler, "name", name, "file", file);
+    }
+
+    public static void deleteWorkerWorks(Context context, int id, AsyncHttpResponseHandler handler) {
+        post(context, "deleteWorkerWorks", handler, "id", id);
+    }
+
+    /** type 0 all, 1 good, 2 middle, 3 bad: data {totalCount, goodCount, middleCount, badCount, totalPage, dataset}. */
+    public static void queryWorkerEvaluate(Context context, int type, int page, int pageSize, AsyncHttpResponseHandler handler) {
+        post(context, "queryWorkerEvaluate", handler, "type", type, "page", page, "pageSize", pageSize);
+    }
+
+    /** data {total, list: [FansBean]}. */
+    public static void queryWorkerFans(Context context, int page, int pageSize, AsyncHttpResponseHandler handler) {
+        post(context, "queryWorkerFans", handler, "page", page, "pageSize", pageSize);
+    }
+
+    /** type 0 区域建议, 1 评价店长, 2 应聘店长; the pictures go as multipart "file0", "file1", ... */
+    public static void addAreaFeedback(Context context, int type, String content, int isAnonymous, File[] files, AsyncHttpResponseHandler handler) {
+        Object[] keyValues = new Object[6 + files.length * 2];
+        keyValues[0] = "type";
+        keyValues[1] = type;
+        keyValues[2] = "content";
+        keyValues[3] = content;
+        keyValues[4] = "isAnonymous";
+        keyValues[5] = isAnonymous;
+        for (int i = 0; i < files.length; i++) {
+            keyValues[6 + i * 2] = "file" + i;
+            keyValues[7 + i * 2] = files[i];
+        }
+        post(context, "addAreaFeedback", handler, keyValues);
+    }
+
+    /** data {requestTime, total, list: [FeedBackList]}, newest first. */
+    public static void queryAreaFeedback(Context context, int type, int page, int pageSize, AsyncHttpResponseHandler handler) {
+        post(context, "queryAreaFeedback", handler, "type", type, "page", page, "pageSize", pageSize);
+    }
+
+    /** data {startDate, desc, introduce {time, desc, example, zhu}, list: [EatTimeBean]}. */
+    public static void getLunchTime(Context context, AsyncHttpResponseHandler handler) {
+        post(context, "getLunchTime", handler);
+    }
+
+    /** lunchSwitchs: the switches (1 on, 0 off) of the days from startDate on, comma-separated. */
+    public static void saveLunchTime(Context context, String startDate, String lunchSwitchs, AsyncHttpResponseHandler handler) {
+        post(context, "saveLunchTime", handler, "startDate", startDate, "lunchSwitchs", lunchSwitchs);
+    }
+
+    /** The week starting weeks weeks after startDate (null: the current week): data {startDate, intervalText, list: [SetTimeConfig]}. */
+    public static void getWorkerServiceTime(Context context, String startDate, int weeks, AsyncHttpResponseHandler handler) {
+        post(context, "getWorkerServiceTime", handler, "startDate", startDate, "weeks", weeks);
+    }
 }

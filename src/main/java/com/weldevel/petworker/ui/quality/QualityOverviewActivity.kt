@@ -55,7 +55,7 @@ class QualityOverviewActivity :BaseActionBarActivity<QualityOverviewViewModel, A
 
         viewModel!!.qualityInspectFormOverView(mContext,qualityInspectId)
 
-        viewModel!!.getQualityOverviewBean().observe(this, { mo->
+        viewModel!!.qualityOverviewBean.observe(this, { mo->
             
             mBinding!!.tvQualityPersonName.text = mo.data.inspectorName
             mBinding!!.tvQualityTime.text = mo.data.inspectDate
@@ -93,7 +93,7 @@ class QualityOverviewActivity :BaseActionBarActivity<QualityOverviewViewModel, A
             mBinding!!.llBottom.visibility = if (mo.data.status ==3) View.GONE else View.VISIBLE
 
         })
-        viewModel!!.getCommitBean().observe(this,{
+        viewModel!!.commitBean.observe(this,{
             mDialog?.setCanceledOnTouchOutside(false)
             mDialog?.setCancelable(false)
             EventBus.getDefault().post(StartQualityManagerActivityFinishEvent())

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Only searchType passes through the parcel.
  */
-class QualityPersonSearchActivity: BaseActionBarActivity<StartQualitySearchItemViewModel, ActivityQualityItemSearchBinding>(),
+class QualityPersonSearchActivity(): BaseActionBarActivity<StartQualitySearchItemViewModel, ActivityQualityItemSearchBinding>(),
     Parcelable {
     var searchType = -1
 
@@ -50,7 +50,7 @@ class QualityPersonSearchActivity: BaseActionBarActivity<StartQualitySearchItemV
         mBinding!!.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding!!.recyclerView.adapter = qualityPersonCheckAdapter
 
-        viewModel!!.getQualitySearchPersonBean().observe(this, androidx.lifecycle.Observer { mo->
+        viewModel!!.qualitySearchPersonBean.observe(this, androidx.lifecycle.Observer { mo->
             mo.data?.let {
                 qualityPersonCheckAdapter.setNewData(it)
             }

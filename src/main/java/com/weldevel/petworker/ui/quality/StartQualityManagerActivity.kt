@@ -125,7 +125,7 @@ class StartQualityManagerActivity :
 			}
 		}
 
-		viewModel.isQualityParseBean().observe(this){ bean ->
+		viewModel.isQualityParseBean.observe(this){ bean ->
 			viewModel.qualityInspectUpdate(mContext,qualityInspectId, shopManagerId, shopSellerId, 2, atShop,mBinding.editRemark.text.toString())
 		}
 

@@ -169,8 +169,8 @@ class CheckWorkAct :
         }
     }
 
-    private fun autoGetCouponsMap(): MutableMap<String, Any?>? {
-        var map: MutableMap<String, Any?>
+    private fun autoGetCouponsMap(): MutableMap<String, Any>? {
+        var map: MutableMap<String, Any>
         // The worker id defaults to 0 when none is stored.
         val id = SharedPreferenceUtil.getInstance(this).getInt("WorkerId", 0)
         map = UtilsKotlin.addParam(mContext)

@@ -41,7 +41,7 @@ class StartQualitySearchItemViewModel : BaseViewModel() {
             error = {
                 defUI.toastEvent.value = it.msg
             },
-            cancel = {
+            complete = {
             },
             false
         )
@@ -66,7 +66,7 @@ class StartQualitySearchItemViewModel : BaseViewModel() {
             error = {
                 defUI.toastEvent.value = it.msg
             },
-            cancel = {
+            complete = {
             },
             false
         )
