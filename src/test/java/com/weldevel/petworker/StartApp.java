@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +22,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The README's start command: brings up the stand-in backend and points the app at it (the "test"
  * environment), starts the app as its manifest declares it (application class, launcher intent)
- * under Robolectric, prints the texts the screen shows and saves its screenshot.
+ * under Robolectric, goes from the launcher through login (the seeded worker, the code read from the
+ * server's log) to the main screen, and prints the texts each screen shows and saves screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,8 +43,14 @@ public class StartApp {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(launcher, 0);
         Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, launcher).setup().visible().get();
-        show(activity, "start-screen");
+        Activity flash = Robolectric.buildActivity(cls, launcher).setup().visible().get();
+        show(flash, "flash-screen");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        System.out.println("== the launcher goes on to " + shadowOf(flash).getNextStartedActivity().getComponent().getShortClassName());
+        // The seeded worker logs in, with the SMS code the server wrote to its log.
+        Activity main = LoginFlowTest.logIn("13800000001", false);
+        TestServer.await(() -> false);
+        show(main, "start-screen");
     }
 
     static void show(Activity activity, String name) throws Exception {
