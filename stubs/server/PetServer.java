@@ -96,6 +96,7 @@ public class PetServer {
         reset();
         Accounts.register(this);
         Schedule.register(this);
+        Records.register(this);
         Quality.register(this);
         My.register(this);
         Orders.register(this);

@@ -1,7 +1,8 @@
 // Stand-in for StackLabel (not served): a view that lays text labels out in wrapping rows. Each
 // label is a LinearLayout (id "box_label" when the app defines it) holding a TextView (id
 // "txt_label"). In select mode a tap toggles the label's selection; the click listener is told
-// afterwards. Layout attributes selectMode, maxSelectNum and maxLines are read by name.
+// afterwards. Layout attributes selectMode, maxSelectNum and maxLines are read by name; maxLines
+// (0 = all rows) can also be set in code, followed by reloadViews().
 package com.kongzue.stacklabelview;
 
 import android.content.Context;
@@ -98,6 +99,18 @@ public class StackLabel extends ViewGroup {
 
     public int getMaxLines() {
         return maxLines;
+    }
+
+    /** Shows at most this many rows of labels (0 = all); takes effect at the next layout. */
+    public void setMaxLines(int maxLines) {
+        this.maxLines = maxLines;
+        requestLayout();
+    }
+
+    /** Builds the label views again from the labels, keeping the selection, and lays them out. */
+    public void reloadViews() {
+        rebuild();
+        requestLayout();
     }
 
     public void setOnLabelClickListener(OnLabelClickListener l) {

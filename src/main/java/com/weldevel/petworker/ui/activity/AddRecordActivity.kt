@@ -105,10 +105,10 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
     private var oldAfterImgList: MutableList<String> = mutableListOf()
     private var orderId = ""
 
-    private var healthAllItem: List<Item> = mutableListOf()
+    var healthAllItem: List<Item> = mutableListOf()
     private var petReactionItem: MutableList<ItemXX> = mutableListOf()
 
-    private var optionsData: List<OptionX> = mutableListOf()
+    var optionsData: List<OptionX> = mutableListOf()
     private var customerTag: List<Tag> = mutableListOf()
 
     private var endpoint = ""
@@ -135,7 +135,7 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
     override fun initData() {
         // The intent must carry "orderId". Assigning a null from this platform call to the
         // non-null String property throws.
-        orderId = intent.getStringExtra("orderId")
+        orderId = intent.getStringExtra("orderId")!!
         viewModel.getOssConfig(this)
         viewModel.queryCareHistory(this, orderId)
         viewModel.historyBean.observe(this) {
@@ -179,7 +179,7 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
             mBinding.tvHealthTip.text = careItems.remindTxt
             healthAllItem = careItems.items
             mBinding.rvRecordHealth.vertical().bindData(healthAllItem,
-                    R.layout.item_record_health, healthItemBinder(this))
+                    R.layout.item_record_health, HealthRecordItemBinder(this))
             //服务情况
             val babyContent = historyRecordData.babyContent
             mBinding.tvServiceSituation.text = babyContent.title
@@ -195,13 +195,13 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
             //排斥项
             mBinding.rvPetDisagree.vertical(2).bindData(
                     optionsData, R.layout.item_record_fit,
-                    petReactionBinder(this))
+                    AddRecordFitItemBinder(this))
             //主人情况
             val customerTags = historyRecordData.customerTags
             val tags = customerTags.tags
             if (!tags.isNullOrEmpty()) {
-                customerTag = tags
-                mBinding.rvOwnerSituation.vertical(2, false).bindData(customerTag, R.layout.item_customer_tag, customerTagBinder(this))
+                customerTag = tags.filterNotNull()
+                mBinding.rvOwnerSituation.vertical(2, false).bindData(customerTag, R.layout.item_customer_tag, AddRecordTagItemBinder(this))
             }
             val workerRemark = historyRecordData.workerRemark
             mBinding.tvServiceRemark.text = workerRemark.title
@@ -318,7 +318,7 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .callback(
-                                onAddPermissionCallback(this@AddRecordActivity)
+                                AddRecordPermissionCallback(this@AddRecordActivity)
                             ).request()
                 }
             }
@@ -357,12 +357,12 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
                         // Only rows currently attached are visited, so off-screen remark inputs
                         // keep their focus state.
                         if (mBinding.rvRecordHealth[index].findViewById<View>(R.id.rv_health_detail) != null) {
-                            val detail = mBinding.rvRecordHealth[index].findViewById<RecyclerView>(R.id.rv_health_detail)
+                            val detail = mBinding.rvRecordHealth[index].findViewById<RecyclerView>(R.id.rv_health_detail)!!
                             val detailItemCount = detail.childCount
                             if (detailItemCount > 0) {
                                 for (detailInt in 0 until detailItemCount) {
                                     if (detail[detailInt].findViewById<View>(R.id.et_health_remake) != null) {
-                                        detail[detailInt].findViewById<EditText>(R.id.et_health_remake).clearFocus()
+                                        detail[detailInt].findViewById<EditText>(R.id.et_health_remake)!!.clearFocus()
                                     }
                                 }
                             }
@@ -483,7 +483,7 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
                             // title bar. Example: item top at 900px, status bar 60px, 44dp = 132px
                             // at 3x density, so the view scrolls by 708px.
                             mBinding.nvPetRecord.smoothScrollBy(0, location[1] - ScreenUtil.getStatusBarHeight(mContext) - SizeUtils.dp2px(44F))
-                            val etRemake = healthItem.findViewById<EditText>(R.id.et_health_remake)
+                            val etRemake = healthItem.findViewById<EditText>(R.id.et_health_remake)!!
                             etRemake.setBackgroundResource(R.drawable.bg_record_edit)
                             etRemake.setHintTextColor(Color.parseColor("#FF3A1E"))
                         }, if (flag) 200L else 0L)
@@ -793,7 +793,7 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
         val file = File(path)
         Luban.with(this)
                 .load(path)
-                .setCompressListener(compressListener(isAfter, this, name, path))
+                .setCompressListener(AddRecordCompressListener(isAfter, this, name, path))
                 .launch()
     }
 

@@ -88,7 +88,7 @@ class NurseEditItemActivity : BaseActivity<NurseRecordViewModel, ActivityNurseEd
     private var afterImgUrlList: MutableList<String> = mutableListOf()
     override fun initView(savedInstanceState: Bundle?) {
         // At most 3 images per item. goPick limits each pick to the remaining space.
-        mBinding.dragRecycler.adapter.maxSize = 3
+        mBinding.dragRecycler.adapter.setMaxSize(3)
         mBinding.svMax.maxHeight = 1400
         ScreenUtil.initWindows(this)
         setListener()

@@ -65,11 +65,11 @@ class ShareRecordActivity :
         // The observer is registered before the request so the response is handled by nurseShare
         // or beauShare.
         initViewModel()
-        viewModel.myPetHistoryShare(mContext, orderId)
+        viewModel.myPetHistoryShare(mContext!!, orderId)
     }
 
     private fun initViewModel(){
-        viewModel.getShareRecordData().observe(this){
+        viewModel.shareRecordData.observe(this){
             // A workerType of 1 selects the nurse layout. Every other value, including unknown
             // ones, falls back to the beauty layout.
             if (it.data.workerType == 1) {

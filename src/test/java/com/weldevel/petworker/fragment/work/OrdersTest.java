@@ -1,0 +1,136 @@
+package com.weldevel.petworker.fragment.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldevel.petworker.MainActivity;
+import com.weldevel.petworker.R;
+import com.weldevel.petworker.TestServer;
+import com.weldevel.petworker.adapter.OrderAdapter;
+import com.weldevel.petworker.ui.container.dialog.PayOrderDitaliDialog;
+import com.weldevel.petworker.ui.container.dialog.WriteRecordDialog;
+import com.weldevel.petworker.utils.SharedPreferenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The orders home as MainActivity hosts it: the tabs' lists and the actions on an order card. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private TodayOrderFragment today;
+    private TodayOrderFragment toFill;
+
+    @Before
+    public void openOrdersHome() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TestServer.use(context);
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(context);
+        prefs.saveString("wcellphone", "13800000001");
+        prefs.saveInt("WorkerId", 101);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("订单");
+        TestServer.await(() -> pages(home) >= 2);
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof TodayOrderFragment) {
+                if (today == null) {
+                    today = (TodayOrderFragment) page;
+                } else if (toFill == null) {
+                    toFill = (TodayOrderFragment) page;
+                }
+            }
+        }
+        TestServer.await(() -> count(today) == 6);
+        dismissDialogs();
+    }
+
+    private static int pages(Fragment home) {
+        return home.isAdded() ? home.getChildFragmentManager().getFragments().size() : 0;
+    }
+
+    private static int count(TodayOrderFragment page) {
+        return page.recyclerView == null || page.recyclerView.getAdapter() == null ? -1 : page.recyclerView.getAdapter().getItemCount();
+    }
+
+    private static void dismissDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View card(TodayOrderFragment page, int orderId) {
+        RecyclerView list = page.recyclerView;
+        OrderAdapter adapter = (OrderAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getOrderId() == orderId) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 20000);
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no card for order " + orderId);
+    }
+
+    private static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void startingThenEndingAServiceMovesTheOrderToToFill() throws Exception {
+        assertEquals("开始服务", text(card(today, 1001), R.id.service_state));
+        card(today, 1001).findViewById(R.id.service_state_root).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.affirm_stv) != null);
+        Dialog start = ShadowDialog.getLatestDialog();
+        start.findViewById(R.id.affirm_stv).performClick();
+        TestServer.await(() -> "服务完成".equals(text(card(today, 1001), R.id.service_state)));
+        assertEquals("服务完成", text(card(today, 1001), R.id.service_state));
+
+        card(today, 1001).findViewById(R.id.service_state_root).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != start
+                && ShadowDialog.getLatestDialog().findViewById(R.id.affirm_stv) != null);
+        Dialog end = ShadowDialog.getLatestDialog();
+        end.findViewById(R.id.affirm_stv).performClick();
+        TestServer.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof WriteRecordDialog));
+        TestServer.await(() -> count(today) == 5);
+        assertEquals(5, count(today));
+        toFill.setInit();
+        TestServer.await(() -> count(toFill) == 3);
+        card(toFill, 1001);
+    }
+
+    @Test
+    public void hangingUpGreysThePill() throws Exception {
+        View pill = card(today, 1003).findViewById(R.id.hang_up_state_root);
+        assertEquals(View.VISIBLE, pill.getVisibility());
+        pill.performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.affirm_stv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.affirm_stv).performClick();
+        TestServer.await(() -> "挂起中...".equals(text(card(today, 1003), R.id.hang_up_state)));
+        assertEquals("挂起中...", text(card(today, 1003), R.id.hang_up_state));
+    }
+
+    @Test
+    public void settlementDetailShowsTheServersCommission() throws Exception {
+        card(today, 1004).findViewById(R.id.commission_detail).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDitaliDialog);
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertTrue(detail instanceof PayOrderDitaliDialog);
+        assertTrue(detail.isShowing());
+    }
+}
