@@ -96,6 +96,13 @@ public class PetServer {
         reset();
         Accounts.register(this);
         Schedule.register(this);
+        OldOrders.register(this);
+        Study.register(this);
+        Shop.register(this);
+        Person.register(this);
+        Income.register(this);
+        Food.register(this);
+        Deworming.register(this);
         Records.register(this);
         Quality.register(this);
         My.register(this);

@@ -149,4 +149,14 @@ public class LoginFlowTest {
         assertEquals("online", prefs.getEnvValue());
         assertEquals("https://api.petapp.example/", CommUtil.getServiceBaseUrl1());
     }
+
+    @Test
+    public void anArouterPathOpensItsScreen() throws Exception {
+        Activity main = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/FoodPoolActivity").navigation(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = next(main);
+        assertNotNull(started);
+        assertEquals("com.weldevel.petworker.ui.food.FoodPoolActivity", started.getComponent().getClassName());
+    }
 }

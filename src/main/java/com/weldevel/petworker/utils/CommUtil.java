@@ -362,4 +362,48 @@ public class CommUtil {
     public static void getWorkerServiceTime(Context context, String startDate, int weeks, AsyncHttpResponseHandler handler) {
         post(context, "getWorkerServiceTime", handler, "startDate", startDate, "weeks", weeks);
     }
+
+    // ---- shop / income helper ("shop"): methods the address and income screens call ----
+
+    /** The month's income (salaries, months, totals) as the income screens show it; month "yyyy-MM-dd" or null for the current one. */
+    public static void getPersonIncome(Context context, String month, AsyncHttpResponseHandler handler) {
+        post(context, "income/workerIncomeInfo/getmonthincome", handler, "month", month);
+    }
+
+    /** The service orders behind the month's service-order commission, grouped by day; priceType 1 = by service price, 2 = by shop price. */
+    public static void serviceOrderRoyaltyDetail(Context context, String month, int priceType, AsyncHttpResponseHandler handler) {
+        post(context, "serviceOrderRoyaltyDetail", handler, "month", month, "priceType", priceType);
+    }
+
+    /** The worker's delivery addresses of the staff mall (the default one first). */
+    public static void queryAllAddressList(Context context, AsyncHttpResponseHandler handler) {
+        post(context, "employeeMall/queryAllAddressList", handler);
+    }
+
+    /** Adds (id 0) or changes a delivery address; isDefault 1 makes it the default one. Answers the saved address. */
+    public static void saveMallAddress(Context context, int id, String consigner, String mobile, int areaId, String areaName,
+                                       String address, int isDefault, double lat, double lng, AsyncHttpResponseHandler handler) {
+        post(context, "employeeMall/saveAddress", handler, "id", id, "consigner", consigner, "mobile", mobile,
+                "areaId", areaId, "areaName", areaName, "address", address, "isDefault", isDefault, "lat", lat, "lng", lng);
+    }
+
+    /** Deletes a delivery address. */
+    public static void deleteMallAddress(Context context, int id, AsyncHttpResponseHandler handler) {
+        post(context, "employeeMall/deleteAddress", handler, "id", id);
+    }
+
+    /** The regions under a region (parentId 0 = the provinces); an empty list means parentId is a last level. */
+    public static void queryMallRegion(Context context, int parentId, AsyncHttpResponseHandler handler) {
+        post(context, "employeeMall/queryRegion", handler, "parentId", parentId);
+    }
+
+    /** Places in a region whose name or street contains the keyword (the map search of the address form). */
+    public static void searchMallPlace(Context context, int areaId, String keyword, AsyncHttpResponseHandler handler) {
+        post(context, "employeeMall/searchPlace", handler, "areaId", areaId, "keyword", keyword);
+    }
+
+    /** One order of the worker, as the order lists give it (OrderMo), with its commission and service times. */
+    public static void orderDetail(Context context, int orderId, AsyncHttpResponseHandler handler) {
+        post(context, "orderDetail", handler, "orderId", orderId);
+    }
 }

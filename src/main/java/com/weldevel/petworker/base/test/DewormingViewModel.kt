@@ -81,11 +81,11 @@ class DewormingViewModel : BaseViewModel() {
             DogBeans()
         var beans2 =
             DogBeans()
-        beans.choose = (index == 0)
+        beans.isChoose = (index == 0)
         beans.dogStyle = deworming.minPetType?.name
-        beans1.choose = (index == 1)
+        beans1.isChoose = (index == 1)
         beans1.dogStyle = deworming.middlePetType?.name
-        beans2.choose = (index == 2)
+        beans2.isChoose = (index == 2)
         beans2.dogStyle = deworming.bigPetType?.name
         dogTypes.add(beans)
         dogTypes.add(beans1)
@@ -110,7 +110,7 @@ class DewormingViewModel : BaseViewModel() {
                             deworming.minPetType?.value?.get(i)?.instructions ?: ""
                         // If cardIndex is not a valid position, no card is marked, and imgBanner
                         // and chooseCard keep their previous values.
-                        cardStyle.chooseCard = (cardIndex == i)
+                        cardStyle.isChooseCard = (cardIndex == i)
                         cardStyle.cardCycle = deworming.minPetType?.value?.get(i)?.cardCycle.toString()
                         cardStyle.cardId = deworming.minPetType?.value?.get(i)?.cardId.toString()
                         cardStyle.cardType = deworming.minPetType?.value?.get(i)?.cardType.toString()
@@ -149,7 +149,7 @@ class DewormingViewModel : BaseViewModel() {
                         cardStyle.id = deworming.middlePetType?.value?.get(i)?.id.toString()
                         cardStyle.instructions =
                             deworming.middlePetType?.value?.get(i)?.instructions ?: ""
-                        cardStyle.chooseCard = (cardIndex == i)
+                        cardStyle.isChooseCard = (cardIndex == i)
                         cardStyle.cardCycle = deworming.middlePetType?.value?.get(i)?.cardCycle.toString()
                         cardStyle.cardId = deworming.middlePetType?.value?.get(i)?.cardId.toString()
                         cardStyle.cardType = deworming.middlePetType?.value?.get(i)?.cardType.toString()
@@ -187,7 +187,7 @@ class DewormingViewModel : BaseViewModel() {
                         cardStyle.id = deworming.bigPetType?.value?.get(i)?.id.toString()
                         cardStyle.instructions =
                             deworming.bigPetType?.value?.get(i)?.instructions ?: ""
-                        cardStyle.chooseCard = (cardIndex == i)
+                        cardStyle.isChooseCard = (cardIndex == i)
                         cardStyle.cardCycle = deworming.bigPetType?.value?.get(i)?.cardCycle.toString()
                         cardStyle.cardId = deworming.bigPetType?.value?.get(i)?.cardId.toString()
                         cardStyle.cardType = deworming.bigPetType?.value?.get(i)?.cardType.toString()
@@ -217,7 +217,7 @@ class DewormingViewModel : BaseViewModel() {
         }
     }
 
-    fun queryCoupon(map: Map<String, Any>): MutableLiveData<BaseResult<CouponData>> {
+    fun queryCoupon(map: MutableMap<String, Any>): MutableLiveData<BaseResult<CouponData>> {
         launchGo(
             {
                 petApiRepository.queryCoupon(map).apply {
@@ -243,7 +243,7 @@ class DewormingViewModel : BaseViewModel() {
         return allCoupon
     }
 
-    fun confirmOrderPrice(map: Map<String, Any>): MutableLiveData<BaseResult<CheckPriceData>> {
+    fun confirmOrderPrice(map: MutableMap<String, Any>): MutableLiveData<BaseResult<CheckPriceData>> {
         launchGo(
             {
                 petApiRepository.confirmOrderPrice(map).apply {
@@ -267,7 +267,7 @@ class DewormingViewModel : BaseViewModel() {
         return checkPrice
     }
 
-    fun toPayDeworming(map: Map<String, Any>): MutableLiveData<BaseResult<ToPayResultData>> {
+    fun toPayDeworming(map: MutableMap<String, Any>): MutableLiveData<BaseResult<ToPayResultData>> {
         launchGo(
             {
                 petApiRepository.toPayDeworming(map).apply {

@@ -9,6 +9,7 @@ public class MallAddress implements Serializable {
     public int id;
     public String consigner;
     public String mobile;
+    public int areaId;
     public String areaName;
     public String address;
     public int isDefault;

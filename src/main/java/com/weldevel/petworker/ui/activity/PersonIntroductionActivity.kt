@@ -201,7 +201,7 @@ class PersonIntroductionActivity :
                         })
             }
             if (workerData.commentTag != null && workerData.commentTag!!.size > 0) {
-                commentTag = workerData.commentTag!!
+                commentTag = workerData.commentTag!!.toMutableList()
                 // This local list shadows the field and holds the label texts as "tagName(count)",
                 // e.g. a tag with 12 uses becomes "name(12)". Label indexes match positions in the
                 // field list.

@@ -55,7 +55,7 @@ class BaseIncomeingActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Takes the view model held by CurrentMonthIncomeActivity; when it is null, the observer
         // below receives null and `it?.let` skips all binding.
-        currViewModel = CurrentMonthIncomeActivity.viewModel
+        currViewModel = CurrentMonthIncomeActivity.getViewModel()
         // Copies the current value once, so later changes in currViewModel are not followed here.
         viewModel.incomeBeanData.value = currViewModel?.incomeBeanData?.value
         setTitle()
@@ -204,7 +204,7 @@ class BaseIncomeingActivity :
                                                          tvCutShopprice.text=Utils.formatDecimal(t1.refundAmount)
                                                          tvCutPrice.text=Utils.formatDecimal(t1.deductRoyaltyAmount)
                                                          this.rlCutPrice.setOnClickListener {
-                                                             DialogUtils.showShopDeduction(this@BaseIncomeingActivity,t1.refundDetailList)
+                                                             DialogUtils.showShopDeduction(this@BaseIncomeingActivity,t1.refundDetailList.toMutableList())
                                                          }
                                                      }
                                                  }

@@ -74,7 +74,7 @@ class CommissionIncomeActivity :
                 val intent = Intent(mContext, AgentWebActivity::class.java)
                 intent.putExtra(
                     "url", "${item.goodsRoyaltyUrl}?date=${
-                        CurrentMonthIncomeActivity.getCurrentMonthIncome()?.selectMonth
+                        CurrentMonthIncomeActivity.currentMonthIncome?.selectMonth
                     }"
                 )
                 startActivity(intent)

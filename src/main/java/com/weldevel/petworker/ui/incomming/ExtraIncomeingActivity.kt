@@ -74,7 +74,7 @@ class ExtraIncomeingActivity:BaseActivity<EmptyViewModel,ActivityErtraIncomeingB
 
     override fun initData() {
         //关联父亲的viewModel 不进行无意义请求
-        currentViewModel = CurrentMonthIncomeActivity.viewModel
+        currentViewModel = CurrentMonthIncomeActivity.getViewModel()
         // The total comes from the launching intent and falls back to 0.0 when the extra is
         // absent.
         totalAddAmount = intent.getDoubleExtra("totalAddAmount", 0.0)

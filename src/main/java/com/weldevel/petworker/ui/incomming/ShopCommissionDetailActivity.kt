@@ -46,7 +46,7 @@ class ShopCommissionDetailActivity :
         for (i in strings.indices) {
             fragments.add(
                 ShopCommissionDetailFragment.newInstance(
-                    shopOrderListBean.data[i] as ArrayList<ShopOrderListBean.Data.Order>,
+                    shopOrderListBean.data[i],
                     i
                 )
             )

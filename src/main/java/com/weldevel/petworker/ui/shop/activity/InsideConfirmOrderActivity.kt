@@ -281,7 +281,7 @@ class InsideConfirmOrderActivity :
 
             showLoading()
 
-            var param = UtilsKotlin.addParamAccount2(mContext)
+            var param = UtilsKotlin.addParamAccount2(mContext).toMutableMap()
             param.put("userId", SharedPreferenceUtil.getInstance(mContext).getInt("wuserid", 0))
             param.put("strp", buffer)
             param.put("freight", freight)
