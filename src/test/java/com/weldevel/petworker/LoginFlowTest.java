@@ -44,6 +44,12 @@ public class LoginFlowTest {
         prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
     }
 
+    /** Runs what the screens left queued, e.g. ButterKnife's re-enabling of clicks, shared by all tests. */
+    @org.junit.After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The last SMS code the server wrote to its log for the phone. */
     static String smsCode(String phone) throws Exception {
         List<String> lines = Files.readAllLines(Paths.get("target/stub-server.log"));

@@ -55,7 +55,108 @@ public class OrdersTest {
             }
         }
         TestServer.await(() -> count(today) == 6);
+        popups = ShadowDialog.getShownDialogs().stream().map(d -> d.getClass().getSimpleName())
+                .collect(java.util.stream.Collectors.toList());
+        this.main = main;
+        this.home = home;
         dismissDialogs();
+    }
+
+    private java.util.List<String> popups;
+    private MainActivity main;
+    private Fragment home;
+
+    @Test
+    public void homeShowsTodaysOrdersTheBadgeAndTheDailyPopup() throws Exception {
+        assertTrue(popups.toString(), popups.contains("ToadayOrderDialog"));
+        assertEquals(6, count(today));
+        assertEquals("¥995", ((TextView) home.getView().findViewById(R.id.totalPayPrice)).getText().toString());
+    }
+
+    @Test
+    public void healthReportIconOpensTheReportPage() throws Exception {
+        View icon = home.getView().findViewById(R.id.fitness_iv);
+        TestServer.await(() -> icon.getVisibility() == View.VISIBLE);
+        icon.performClick();
+        android.content.Intent page = shadowOf(main).getNextStartedActivity();
+        while (page != null && !page.getComponent().getClassName().endsWith("AgreementActivity")) {
+            page = shadowOf(main).getNextStartedActivity();
+        }
+        assertTrue(page != null);
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("/h5/health"));
+    }
+
+    @Test
+    public void statisticsShowTheMonthsServices() throws Exception {
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof StatisticsFragment) {
+                StatisticsFragment statistics = (StatisticsFragment) page;
+                statistics.setInit();
+                TestServer.await(() -> statistics.monthText.getText().toString().endsWith("月服务分析"));
+                assertTrue(statistics.monthText.getText().toString().endsWith("月服务分析"));
+                return;
+            }
+        }
+        throw new AssertionError("no statistics page");
+    }
+
+    @Test
+    public void otherServicesListTheNotStartedOrders() throws Exception {
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof ElseOrderFragment) {
+                page.getView();
+                ((ElseOrderFragment) page).setInit();
+                TestServer.await(() -> notStarted(page) != null && count(notStarted(page)) == 2);
+                assertEquals(2, count(notStarted(page)));
+                card(notStarted(page), 1021);
+                return;
+            }
+        }
+        throw new AssertionError("no other-services page");
+    }
+
+    private static TodayOrderFragment notStarted(Fragment other) {
+        for (Fragment child : other.getChildFragmentManager().getFragments()) {
+            if (child instanceof TodayOrderFragment && count((TodayOrderFragment) child) >= 0) {
+                return (TodayOrderFragment) child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void toFillListsEndedOrdersWithoutAGoodRecord() throws Exception {
+        toFill.setInit();
+        TestServer.await(() -> count(toFill) == 2);
+        assertEquals("填写记录", text(card(toFill, 1007), R.id.service_state));
+        assertEquals("重新填写", text(card(toFill, 1008), R.id.service_state));
+    }
+
+    @Test
+    public void callingTheCustomerAsksBeforeDialling() {
+        card(today, 1001).findViewById(R.id.iv_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.weldevel.petworker.ui.dialog.CallDialog);
+    }
+
+    @Test
+    public void anOrderWithAChangeWaitingOpensItsConfirmation() throws Exception {
+        card(today, 1005).findViewById(R.id.modification_order).performClick();
+        android.content.Intent[] next = new android.content.Intent[1];
+        TestServer.await(() -> {
+            android.content.Intent i = shadowOf(main).getNextStartedActivity();
+            if (i != null && i.getComponent().getClassName().endsWith("UpgradeOrderConfirmActivity")) {
+                next[0] = i;
+            }
+            return next[0] != null;
+        });
+        assertEquals(1005, next[0].getIntExtra("orderId", 0));
+    }
+
+    /** Runs what the screens left queued, e.g. ButterKnife's re-enabling of clicks, shared by all tests. */
+    @org.junit.After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int pages(Fragment home) {
