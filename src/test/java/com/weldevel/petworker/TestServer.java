@@ -39,7 +39,23 @@ public final class TestServer {
             reset.disconnect();
         }
         SharedPreferenceUtil.getInstance(context).setEnvValue("test");
+        pointArouterAtThisApplication();
         return host;
+    }
+
+    /**
+     * ARouter is set up once per process and keeps the application it was given; the tests of one
+     * JVM each get a new application, so its routes must start screens from the current one.
+     */
+    private static void pointArouterAtThisApplication() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, MApplication.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

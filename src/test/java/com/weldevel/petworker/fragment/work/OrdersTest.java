@@ -140,6 +140,22 @@ public class OrdersTest {
     }
 
     @Test
+    public void aGroupBuyOrderStartsThroughItsPetPicker() throws Exception {
+        card(today, 1006).findViewById(R.id.service_state_root).performClick();
+        // ARouter runs its interceptors on its own thread, then starts the screen on the main one,
+        // from the application (no context is given).
+        android.content.Intent[] picker = new android.content.Intent[1];
+        TestServer.await(() -> {
+            android.content.Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent().getClassName().endsWith("MeiTuanSelectPetActivity")) {
+                picker[0] = i;
+            }
+            return picker[0] != null;
+        });
+        assertEquals(1006, picker[0].getIntExtra("orderId", 0));
+    }
+
+    @Test
     public void anOrderWithAChangeWaitingOpensItsConfirmation() throws Exception {
         card(today, 1005).findViewById(R.id.modification_order).performClick();
         android.content.Intent[] next = new android.content.Intent[1];
@@ -213,6 +229,26 @@ public class OrdersTest {
         toFill.setInit();
         TestServer.await(() -> count(toFill) == 3);
         card(toFill, 1001);
+    }
+
+    @Test
+    public void anOrderTooFarAheadCannotStartYet() throws Exception {
+        int before = ShadowDialog.getShownDialogs().size();
+        card(today, 1003).findViewById(R.id.service_state_root).performClick();
+        TestServer.await(() -> ShadowDialog.getShownDialogs().size() > before);
+        StringBuilder texts = new StringBuilder();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.toString().contains("未到开始服务时间"));
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('|');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     @Test
