@@ -189,6 +189,25 @@ public class InsideShopTest {
         assertEquals(5, adapter(all).getData().size());
     }
 
+    @Test
+    public void withoutAnAddressPayIsRefusedAndTheRowOpensTheAddForm() throws Exception {
+        SharedPreferenceUtil.getInstance(app).saveString("wcellphone", "13800000002"); // worker 102 has no address
+        InsideConfirmOrderActivity confirm = start(InsideConfirmOrderActivity.class,
+                new Intent().putExtra("chooseCarts", cartRows()));
+        TestServer.await(() -> "¥8.0".equals(text(confirm, R.id.tv_freight_price)));
+        TestServer.await(() -> false);
+        assertEquals(View.GONE, confirm.findViewById(R.id.ll_address_user).getVisibility());
+        confirm.findViewById(R.id.tv_push_order).performClick();
+        TestServer.await(() -> "请选择收货地址".equals(toast()));
+        assertEquals("请选择收货地址", toast());
+
+        idleDebounce();
+        confirm.findViewById(R.id.ll_choose_area).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals(MallAddTackGoodsAddressActivity.class.getName(), add.intent.getComponent().getClassName());
+        assertEquals(7702, add.requestCode);
+    }
+
     // ---- F5 ----
 
     @Test
