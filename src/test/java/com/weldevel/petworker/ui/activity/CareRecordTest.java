@@ -1,0 +1,347 @@
+package com.weldevel.petworker.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldevel.petworker.AddImageTagActivity;
+import com.weldevel.petworker.IntegralCountActivity;
+import com.weldevel.petworker.R;
+import com.weldevel.petworker.TestServer;
+import com.weldevel.petworker.entity.type.OrderStatusType;
+import com.weldevel.petworker.net.AsyncHttpResponseHandler;
+import com.weldevel.petworker.ui.record.PetRecordNewActivity;
+import com.weldevel.petworker.utils.CommUtil;
+import com.weldevel.petworker.utils.PageJumpUtils;
+import com.weldevel.petworker.utils.SharedPreferenceUtil;
+
+import org.apache.http.Header;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** C1–C3: a beauty care record and a nursing record written, their photos uploaded, a nursing item added, edited, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class CareRecordTest {
+    private Application app;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        TestServer.use(app);
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app);
+        prefs.saveString("wcellphone", "13800000001");
+        prefs.saveInt("WorkerId", 101);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Runs what the screens left queued, e.g. ButterKnife's re-enabling of clicks. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void beautyRecordWithAnAfterPhotoIsSubmittedAndJoinsThePetsHistory() throws Exception {
+        assertTrue(orderIdsOfTab(OrderStatusType.ALREADY_NO_WRITE_ORDER.getStatus()).contains("1007"));
+        AddRecordActivity form = open(() -> PageJumpUtils.INSTANCE.startGoodsDetailsActivity("1007"), AddRecordActivity.class);
+        TestServer.await(() -> "旺财".equals(form.getMBinding().tvPetName.getText().toString()));
+        assertEquals("填写护理记录", form.getMBinding().title.tvTitlebarTitle.getText().toString());
+
+        pickPhotos(form, true, false);
+        assertEquals(2, form.getMBinding().dragRecycler.adapter.getData().size());
+        form.getMBinding().etService.setText("洗护顺利，吹干梳毛，修剪指甲");
+        form.getMBinding().etRemark.setText("狗狗很配合");
+        form.getMBinding().tvRecordCommit.performClick();
+        clickInDialog("提交");
+
+        Intent result = awaitStarted(form, IntegralCountActivity.class);
+        assertEquals(1007, result.getIntExtra("orderId", 0));
+        assertTrue(result.getIntExtra("score", 0) > 0);
+        assertTrue(form.isFinishing());
+        assertFalse(orderIdsOfTab(OrderStatusType.ALREADY_NO_WRITE_ORDER.getStatus()).contains("1007"));
+
+        PetRecordNewActivity archive = Robolectric.buildActivity(PetRecordNewActivity.class,
+                new Intent(app, PetRecordNewActivity.class).putExtra("petId", 303).putExtra("userId", 202)).setup().get();
+        RecyclerView history = archive.findViewById(R.id.rv_petrecord_record);
+        TestServer.await(() -> history.getAdapter().getItemCount() > 0);
+        String first = texts(row(history, 0));
+        assertTrue(first, first.contains("洗护顺利，吹干梳毛，修剪指甲"));
+    }
+
+    @Test
+    public void beautyRecordChecksPhotosBeforeAsking() throws Exception {
+        AddRecordActivity form = open(() -> PageJumpUtils.INSTANCE.startGoodsDetailsActivity("1007"), AddRecordActivity.class);
+        TestServer.await(() -> "旺财".equals(form.getMBinding().tvPetName.getText().toString()));
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        form.getMBinding().tvRecordCommit.performClick();
+        assertEquals("请至少上传一张服务图片", ShadowToast.getTextOfLatestToast());
+
+        pickPhotos(form, false);
+        form.getMBinding().tvRecordCommit.performClick();
+        assertEquals("至少上传一张护理后照片", ShadowToast.getTextOfLatestToast());
+
+        pickPhotos(form, true);
+        form.getMBinding().etService.setText("洗得很好");
+        form.getMBinding().tvRecordCommit.performClick();
+        assertEquals("服务情况请输入10字以上内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+    }
+
+    @Test
+    public void backSavesADraftAndTheOrderStaysToFill() throws Exception {
+        AddRecordActivity form = open(() -> PageJumpUtils.INSTANCE.startGoodsDetailsActivity("1007"), AddRecordActivity.class);
+        TestServer.await(() -> "旺财".equals(form.getMBinding().tvPetName.getText().toString()));
+        form.getMBinding().etRemark.setText("先暂存");
+        form.getMBinding().title.ibTitlebarBack.performClick();
+        TestServer.await(() -> dialogText().contains("当前护理记录已暂存"));
+        clickInDialog("仍要退出");
+        assertTrue(form.isFinishing());
+        assertTrue(orderIdsOfTab(OrderStatusType.ALREADY_NO_WRITE_ORDER.getStatus()).contains("1007"));
+    }
+
+    @Test
+    public void nursingRecordItemAddedDeletedThenSubmitted() throws Exception {
+        NurseAddRecordActivity form = open(() -> PageJumpUtils.INSTANCE.startNurseRecordActivity("1002", 2), NurseAddRecordActivity.class);
+        TestServer.await(() -> "+ 添加异常".equals(form.getMBinding().tvHealthPoint.getText().toString()));
+        RecyclerView items = form.getMBinding().rvRecordHealth;
+        assertEquals(0, items.getAdapter().getItemCount());
+
+        NurseEditItemActivity edit = open(() -> form.getMBinding().tvHealthPoint.performClick(), NurseEditItemActivity.class);
+        TestServer.await(() -> edit.getMBinding().stHealth.getChildCount() == 5);
+        edit.getMBinding().stHealth.getChildAt(0).performClick();   // 皮肤
+        edit.getMBinding().stHealthItem.getChildAt(0).performClick(); // 红肿
+        edit.getMBinding().tvRecordCommit.performClick();
+        TestServer.await(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+        TestServer.await(() -> items.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(items, 0)).contains("皮肤"));
+
+        row(items, 0).findViewById(R.id.tv_item_delete).performClick();
+        assertTrue(dialogText().contains("确认删除？"));
+        clickInDialog("确认删除");
+        TestServer.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && items.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, items.getAdapter().getItemCount());
+
+        pickPhotos(form, true);
+        form.getMBinding().etService.setText("寄养期间精神好，按时喂食");
+        form.getMBinding().etRemark.setText("主人周五来接");
+        form.getMBinding().tvRecordCommit.performClick();
+        clickInDialog("提交");
+        Intent result = awaitStarted(form, IntegralCountActivity.class);
+        IntegralCountActivity score = Robolectric.buildActivity(IntegralCountActivity.class, result).setup().get();
+        assertEquals("+7", ((TextView) score.findViewById(R.id.tv_integral_num)).getText().toString());
+    }
+
+    @Test
+    public void nursingItemEditedFromItsRowNeedsTheOtherRemark() throws Exception {
+        NurseAddRecordActivity form = open(() -> PageJumpUtils.INSTANCE.startNurseRecordActivity("7005", 4), NurseAddRecordActivity.class);
+        RecyclerView items = form.getMBinding().rvRecordHealth;
+        TestServer.await(() -> items.getAdapter().getItemCount() == 1);
+        NurseEditItemActivity edit = open(() -> row(items, 0).findViewById(R.id.tv_item_update).performClick(), NurseEditItemActivity.class);
+        assertEquals("耳朵", edit.getIntent().getStringExtra("itemName"));
+        TestServer.await(() -> edit.getSelectItemBean() != null);
+        assertEquals("耳朵", edit.getSelectItemBean().getItemName());
+        assertEquals(java.util.Collections.singletonList(0), edit.getMBinding().stHealthItem.getSelectIndexList()); // 耳垢多
+
+        edit.getMBinding().stHealthItem.getChildAt(3).performClick(); // 其他
+        assertEquals(View.VISIBLE, edit.getMBinding().etHealthRemake.getVisibility());
+        edit.getMBinding().tvRecordCommit.performClick();
+        assertEquals("请补充异常情况的其他问题描述！", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        edit.getMBinding().etHealthRemake.setText("左耳发红");
+        edit.getMBinding().tvRecordCommit.performClick();
+        TestServer.await(edit::isFinishing);
+        TestServer.await(() -> texts(row(items, 0)).contains("左耳发红"));
+        String row = texts(row(items, 0));
+        assertTrue(row, row.contains("耳垢多") && row.contains("左耳发红"));
+    }
+
+    @Test
+    public void nursingItemNeedsAPartAndACondition() throws Exception {
+        NurseEditItemActivity edit = open(() -> PageJumpUtils.INSTANCE.startNurseEditRecordActivity("1002", ""), NurseEditItemActivity.class);
+        TestServer.await(() -> edit.getMBinding().stHealth.getChildCount() == 5);
+        edit.getMBinding().tvRecordCommit.performClick();
+        assertEquals("异常部位必填！", ShadowToast.getTextOfLatestToast());
+        edit.getMBinding().stHealth.getChildAt(1).performClick();
+        edit.getMBinding().tvRecordCommit.performClick();
+        assertEquals("异常情况必填！", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
+    // ---- helpers ----
+
+    /** Runs an ARouter navigation (started from the application) and opens the screen it starts. */
+    private <T extends Activity> T open(Runnable navigation, Class<T> screen) throws Exception {
+        navigation.run();
+        AtomicReference<Intent> started = new AtomicReference<>();
+        TestServer.await(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                started.set(i);
+            }
+            return started.get() != null;
+        });
+        assertNotNull("not started: " + screen.getSimpleName(), started.get());
+        return Robolectric.buildActivity(screen, started.get()).setup().visible().get();
+    }
+
+    private static Intent awaitStarted(Activity from, Class<?> screen) throws Exception {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        TestServer.await(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                started.set(i);
+            }
+            return started.get() != null;
+        });
+        assertNotNull("not started: " + screen.getSimpleName(), started.get());
+        return started.get();
+    }
+
+    /**
+     * The photo path as a user takes it: the grid's add tile opens the picker, whose result carries
+     * the picked files; the tag screen marks each one after (true) or before (false) and hands them back.
+     */
+    private void pickPhotos(Activity form, boolean... after) throws Exception {
+        RecyclerView grid = form.findViewById(R.id.drag_recycler).findViewById(R.id.drag_recycler_view);
+        layOut(grid);
+        grid.findViewById(R.id.add_view).performClick();
+        ShadowActivity shadow = shadowOf(form);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < after.length; i++) {
+            paths.add(photo("p" + System.nanoTime() + ".jpg"));
+        }
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", paths));
+        ShadowActivity.IntentForResult tagRequest = shadow.getNextStartedActivityForResult();
+        assertEquals(AddImageTagActivity.class.getName(), tagRequest.intent.getComponent().getClassName());
+        AddImageTagActivity tags = Robolectric.buildActivity(AddImageTagActivity.class, tagRequest.intent).setup().visible().get();
+        RecyclerView rows = tags.findViewById(R.id.rv_imgtags);
+        layOut(rows);
+        for (int i = 0; i < after.length; i++) {
+            row(rows, i).findViewById(after[i] ? R.id.iv_archives_after : R.id.iv_archives_before).performClick();
+        }
+        tags.findViewById(R.id.ib_titlebar_other).performClick();
+        assertTrue(tags.isFinishing());
+        shadow.receiveResult(tagRequest.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String photo(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.rgb(200, 120, 40));
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The order ids the app's list call answers for a tab of the orders home. */
+    private String orderIdsOfTab(int status) throws Exception {
+        AtomicReference<String> body = new AtomicReference<>();
+        CommUtil.newOrder(app, 1, status, new AsyncHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                body.set(new String(responseBody));
+            }
+        });
+        TestServer.await(() -> body.get() != null);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"orderId\":(\\d+)").matcher(body.get());
+        StringBuilder ids = new StringBuilder();
+        while (m.find()) {
+            ids.append(m.group(1)).append(',');
+        }
+        return ids.toString();
+    }
+
+    private static void clickInDialog(String label) throws Exception {
+        TestServer.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null);
+        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        assertNotNull("no button " + label + " in " + dialogText(), button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
