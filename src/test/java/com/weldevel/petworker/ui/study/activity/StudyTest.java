@@ -1,0 +1,229 @@
+package com.weldevel.petworker.ui.study.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.weldevel.petworker.R;
+import com.weldevel.petworker.TestServer;
+import com.weldevel.petworker.ui.study.fragment.StudyBrowseFragment;
+import com.weldevel.petworker.ui.study.fragment.StudyCollectFragment;
+import com.weldevel.petworker.ui.study.fragment.StudyFragment;
+import com.weldevel.petworker.utils.SharedPreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** E1–E4: the study center's article lists, an article read, liked and collected, its quiz answered. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyTest {
+    private Application app;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        TestServer.use(app);
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app);
+        prefs.saveString("wcellphone", "13800000001");
+        prefs.saveInt("WorkerId", 101);
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void categoriesListArticlesPinnedFirstAndARowOpensItsDetail() throws Exception {
+        StudyActivity study = open(() -> ARouter.getInstance().build("/app/StudyActivity")
+                .withString("page_source", "我的学习园地").navigation(), StudyActivity.class);
+        TestServer.await(() -> study.getMBinding().viewPager.getAdapter() != null);
+        assertEquals(4, study.getMBinding().viewPager.getAdapter().getCount());
+        assertEquals("全部", study.getMBinding().viewPager.getAdapter().getPageTitle(0).toString());
+        RecyclerView all = list(study, StudyFragment.class, 0);
+        TestServer.await(() -> all.getAdapter().getItemCount() == 6);
+        assertEquals(6, all.getAdapter().getItemCount());
+        assertTrue(texts(row(all, 0)).contains("泰迪造型修剪步骤详解"));
+
+        row(all, 0).performClick();
+        Intent detail = awaitStarted(StudyDetailActivity.class);
+        assertEquals(3, detail.getIntExtra("articleId", 0));
+
+        study.getMBinding().baseTitle.getRightTextView().performClick();
+        awaitStarted(StudyCenterActivity.class);
+    }
+
+    @Test
+    public void likingAndCollectingAnArticleShowsItInTheFavourites() throws Exception {
+        StudyDetailActivity detail = detail(1);
+        int likes = detail.getLikeNum();
+        detail.getMBinding().ivGood.performClick();
+        TestServer.await(() -> detail.getLikeNum() == likes + 1);
+        assertEquals(String.valueOf(likes + 1), detail.getMBinding().tvGoodNum.getText().toString());
+        assertEquals(View.VISIBLE, detail.getMBinding().tvGoodNum.getVisibility());
+        detail.getMBinding().ivShouCang.performClick();
+        TestServer.await(detail::isColect);
+        assertTrue(detail.isColect());
+
+        StudyCenterActivity center = Robolectric.buildActivity(StudyCenterActivity.class).setup().visible().get();
+        RecyclerView favourites = list(center, StudyCollectFragment.class, 0);
+        TestServer.await(() -> favourites.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(favourites, 0)).contains("夏季犬只皮肤护理要点"));
+        RecyclerView history = list(center, StudyBrowseFragment.class, 0);
+        TestServer.await(() -> history.getAdapter().getItemCount() == 3);
+        assertTrue(texts(row(history, 0)).contains("夏季犬只皮肤护理要点"));
+    }
+
+    @Test
+    public void aQuizWithOneWrongAnswerNamesTheWrongQuestion() throws Exception {
+        StudyDetailActivity detail = detail(1);
+        RecyclerView questions = detail.getMBinding().recyclerView;
+        TestServer.await(() -> questions.getAdapter().getItemCount() == 2);
+        choose(questions, 0, 1); // 骨折, the stored answer is A
+        detail.getMBinding().tvPush.performClick();
+        assertFalse(detail.isEveryChoose());
+        assertEquals(null, resultPopup());
+
+        choose(questions, 1, 0); // 正确
+        assertTrue(detail.isEveryChoose());
+        detail.getMBinding().tvPush.performClick();
+        TestServer.await(() -> resultPopup() != null);
+        Dialog result = resultPopup();
+        assertEquals("很遗憾 未答对全部题目", ((TextView) result.findViewById(R.id.tv_answer_result)).getText().toString());
+        assertEquals("错题：1", ((TextView) result.findViewById(R.id.tv_error_num)).getText().toString());
+
+        result.findViewById(R.id.i_know).performClick();
+        assertFalse(result.isShowing());
+        assertFalse(detail.isEveryChoose());
+    }
+
+    @Test
+    public void allRightClosesTheQuizForLaterVisits() throws Exception {
+        StudyDetailActivity detail = detail(1);
+        RecyclerView questions = detail.getMBinding().recyclerView;
+        TestServer.await(() -> questions.getAdapter().getItemCount() == 2);
+        assertFalse(detail.getMBinding().llAnswerOver.hasOnClickListeners());
+        choose(questions, 0, 0);
+        choose(questions, 1, 0);
+        detail.getMBinding().tvPush.performClick();
+        TestServer.await(() -> resultPopup() != null);
+        Dialog result = resultPopup();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.affirm_stv).getVisibility());
+        result.findViewById(R.id.affirm_stv).performClick();
+        assertTrue(detail.isFinishing());
+
+        StudyDetailActivity again = detail(1);
+        // a finished quiz is covered: the overlay shows and takes the taps
+        TestServer.await(() -> again.getMBinding().llAnswerOver.hasOnClickListeners());
+        assertTrue(again.getMBinding().llAnswerOver.hasOnClickListeners());
+        assertEquals(View.VISIBLE, again.getMBinding().llAnswerOver.getVisibility());
+    }
+
+    // ---- helpers ----
+
+    /** The answer-result popup, when one is shown (loading dialogs come and go beside it). */
+    private static Dialog resultPopup() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_answer_result) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private StudyDetailActivity detail(int articleId) throws Exception {
+        StudyDetailActivity detail = Robolectric.buildActivity(StudyDetailActivity.class,
+                new Intent(app, StudyDetailActivity.class).putExtra("articleId", articleId)).setup().visible().get();
+        TestServer.await(() -> detail.getMBinding().tvTitle.getText().length() > 0 && detail.getMBinding().recyclerView.getAdapter().getItemCount() > 0);
+        return detail;
+    }
+
+    /** Taps an option of a question, as the nested option list of the question's row shows it. */
+    private static void choose(RecyclerView questions, int question, int option) {
+        RecyclerView options = row(questions, question).findViewById(R.id.recycler_view);
+        row(options, option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> T open(Runnable navigation, Class<T> screen) throws Exception {
+        navigation.run();
+        return Robolectric.buildActivity(screen, awaitStarted(screen)).setup().visible().get();
+    }
+
+    /** ARouter starts screens from the application, after its interceptors ran on another thread. */
+    private Intent awaitStarted(Class<?> screen) throws Exception {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        TestServer.await(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                started.set(i);
+            }
+            return started.get() != null;
+        });
+        assertNotNull("not started: " + screen.getSimpleName(), started.get());
+        return started.get();
+    }
+
+    /** The article list of the index-th page fragment of that class. */
+    private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> page, int index) throws Exception {
+        AtomicReference<RecyclerView> found = new AtomicReference<>();
+        TestServer.await(() -> {
+            int n = 0;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null && n++ == index) {
+                    found.set(f.getView().findViewById(R.id.recycler_view));
+                }
+            }
+            return found.get() != null && found.get().getAdapter() != null;
+        });
+        assertNotNull("no page " + page.getSimpleName(), found.get());
+        return found.get();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
