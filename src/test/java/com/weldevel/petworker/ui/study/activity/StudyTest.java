@@ -96,6 +96,9 @@ public class StudyTest {
         RecyclerView history = list(center, StudyBrowseFragment.class, 0);
         TestServer.await(() -> history.getAdapter().getItemCount() == 3);
         assertTrue(texts(row(history, 0)).contains("夏季犬只皮肤护理要点"));
+
+        row(favourites, 0).performClick();
+        assertEquals(1, awaitStarted(StudyDetailActivity.class).getIntExtra("articleId", 0));
     }
 
     @Test

@@ -1,0 +1,230 @@
+package com.weldevel.petworker.ui.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.weldevel.petworker.AddArchivesOneActivity;
+import com.weldevel.petworker.CustomerRecordActivity;
+import com.weldevel.petworker.PetArchivesDetailActivity;
+import com.weldevel.petworker.PetArchivesNewActivity;
+import com.weldevel.petworker.PetRecordActivity;
+import com.weldevel.petworker.R;
+import com.weldevel.petworker.TestServer;
+import com.weldevel.petworker.ui.dialog.PetServerOrderDialog;
+import com.weldevel.petworker.ui.dialog.PetUnscramblePopup;
+import com.weldevel.petworker.utils.PageJumpUtils;
+import com.weldevel.petworker.utils.SharedPreferenceUtil;
+import com.weldevel.petworker.utils.router.RouteJumpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** C4–C6 and K1: a pet's archive with its history and interpretations, the old archive screens, a record's share poster. */
+@RunWith(RobolectricTestRunner.class)
+public class PetArchiveTest {
+    private Application app;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        TestServer.use(app);
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app);
+        prefs.saveString("wcellphone", "13800000001");
+        prefs.saveInt("WorkerId", 101);
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void petArchiveShowsPetOwnerAndHistory() throws Exception {
+        PetRecordNewActivity archive = open(() -> RouteJumpUtils.INSTANCE.startPetRecordNewActivity(201, 301), PetRecordNewActivity.class);
+        RecyclerView history = archive.findViewById(R.id.rv_petrecord_record);
+        TestServer.await(() -> "张女士".equals(text(archive, R.id.tv_user_name)) && history.getAdapter().getItemCount() > 0
+                && "豆豆".equals(text(archive, R.id.tv_pet_record_name)));
+        assertEquals("豆豆", text(archive, R.id.tv_pet_record_name));
+        assertEquals("已打", text(archive, R.id.tv_petrecord_ym));
+        assertEquals("已绝育", text(archive, R.id.tv_petrecord_jy));
+        assertEquals("268.5", text(archive, R.id.tv_account_balance));
+        assertEquals(4, history.getAdapter().getItemCount());
+        assertTrue(texts(row(history, 0)), texts(row(history, 0)).contains("怕吹风，下次用小风"));
+
+        archive.findViewById(R.id.ll_year_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PetServerOrderDialog);
+    }
+
+    @Test
+    public void interpretationOfAFindingOpensItsPopup() throws Exception {
+        PetRecordNewActivity archive = open(() -> RouteJumpUtils.INSTANCE.startPetRecordNewActivity(201, 301), PetRecordNewActivity.class);
+        RecyclerView history = archive.findViewById(R.id.rv_petrecord_record);
+        TestServer.await(() -> history.getAdapter().getItemCount() == 4);
+        RecyclerView findings = row(history, 1).findViewById(R.id.rv_abnormal);
+        assertEquals(2, findings.getAdapter().getItemCount());
+        row(findings, 0).findViewById(R.id.tv_look).performClick();
+        AtomicReference<View> popup = new AtomicReference<>();
+        TestServer.await(() -> {
+            popup.set(find(archive.getWindow().getDecorView(), PetUnscramblePopup.class));
+            return popup.get() != null;
+        });
+        assertNotNull(popup.get());
+        String shown = texts(popup.get());
+        assertTrue(shown, shown.contains("皮肤毛发") && shown.contains("药浴SPA，两周一次") && shown.contains("温和低敏沐浴露"));
+    }
+
+    @Test
+    public void sharePosterIsDrawnAndWeChatAbsentFails() throws Exception {
+        ShareRecordActivity share = open(() -> PageJumpUtils.INSTANCE.startShareRecordActivity(7001), ShareRecordActivity.class);
+        TestServer.await(() -> share.getCreateBitmapFromView() != null);
+        assertNotNull(share.getCreateBitmapFromView());
+        assertEquals(share.getCreateBitmapFromView(), ((android.graphics.drawable.BitmapDrawable)
+                ((android.widget.ImageView) share.findViewById(R.id.nv_share)).getDrawable()).getBitmap());
+
+        share.findViewById(R.id.ll_share_wx).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("分享失败，请确认已安装微信", toastText());
+        assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void anOrderWithoutASubmittedRecordHasNoPoster() throws Exception {
+        ShareRecordActivity share = open(() -> PageJumpUtils.INSTANCE.startShareRecordActivity(1007), ShareRecordActivity.class);
+        TestServer.await(() -> "该订单还没有提交护理记录".equals(toastText()));
+        assertEquals("该订单还没有提交护理记录", toastText());
+        assertEquals(null, share.getCreateBitmapFromView());
+    }
+
+    @Test
+    public void oldArchiveScreensShowThePetTheOwnerAndARecord() throws Exception {
+        PetRecordActivity record = Robolectric.buildActivity(PetRecordActivity.class, new Intent(app, PetRecordActivity.class)
+                .putExtra("petId", 301).putExtra("userId", 201)).setup().visible().get();
+        ViewPager tabs = record.findViewById(R.id.vp_petrecord);
+        TestServer.await(() -> "豆豆".equals(text(record, R.id.tv_petrecord_name)));
+        assertEquals("豆豆", text(record, R.id.tv_petrecord_name));
+        assertEquals(2, tabs.getAdapter().getCount());
+        assertEquals("客户信息", tabs.getAdapter().getPageTitle(1).toString());
+        RecyclerView records = record.findViewById(R.id.rv_petrecord_record);
+        TestServer.await(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 4);
+        assertEquals(4, records.getAdapter().getItemCount());
+
+        CustomerRecordActivity customer = Robolectric.buildActivity(CustomerRecordActivity.class,
+                new Intent(app, CustomerRecordActivity.class).putExtra("userId", 201)).setup().visible().get();
+        TestServer.await(() -> "张女士".equals(text(customer, R.id.tv_customer_name)));
+        assertEquals("张女士", text(customer, R.id.tv_customer_name));
+
+        PetArchivesNewActivity archives = Robolectric.buildActivity(PetArchivesNewActivity.class,
+                new Intent(app, PetArchivesNewActivity.class).putExtra("petId", 301)).setup().visible().get();
+        RecyclerView list = archives.findViewById(R.id.rv_archives_list);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        row(list, 1).performClick();
+        Intent detailIntent = shadowOf(archives).getNextStartedActivity();
+        assertEquals(PetArchivesDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        assertEquals(901, detailIntent.getIntExtra("id", 0));
+        PetArchivesDetailActivity detail = Robolectric.buildActivity(PetArchivesDetailActivity.class, detailIntent).setup().visible().get();
+        TestServer.await(() -> text(detail, R.id.tv_archives_content).length() > 0);
+        assertEquals("主人希望下次修短一点", text(detail, R.id.tv_archives_content));
+
+        AddArchivesOneActivity form = Robolectric.buildActivity(AddArchivesOneActivity.class, new Intent(app, AddArchivesOneActivity.class)
+                .putExtra("orderId", 7001).putExtra("userId", 201)).setup().visible().get();
+        RecyclerView nine = form.findViewById(R.id.rv_nine_history);
+        TestServer.await(() -> nine.getAdapter() != null);
+        assertTrue(nine.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, form.findViewById(R.id.tv_archives_addnine).getVisibility());
+    }
+
+    // ---- helpers ----
+
+    private <T extends Activity> T open(Runnable navigation, Class<T> screen) throws Exception {
+        navigation.run();
+        AtomicReference<Intent> started = new AtomicReference<>();
+        TestServer.await(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                started.set(i);
+            }
+            return started.get() != null;
+        });
+        assertNotNull("not started: " + screen.getSimpleName(), started.get());
+        return Robolectric.buildActivity(screen, started.get()).setup().visible().get();
+    }
+
+    /** The latest toast's text, whether it was set as text or drawn in a custom view. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) {
+            return text;
+        }
+        return toast.getView() == null ? null : texts(toast.getView()).replace("|", "");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
