@@ -1,0 +1,258 @@
+package com.weldevel.petworker.fragment.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.weldevel.petworker.MainActivity;
+import com.weldevel.petworker.R;
+import com.weldevel.petworker.TestServer;
+import com.weldevel.petworker.adapter.rank.KnifeRankAdapter;
+import com.weldevel.petworker.adapter.smallknife.GoodRateAdapter;
+import com.weldevel.petworker.entity.rank.KnifeRankingMo;
+import com.weldevel.petworker.ui.container.dialog.RankDescriptionDialog;
+import com.weldevel.petworker.ui.dialog.ProgressDialog;
+import com.weldevel.petworker.ui.smallknife.GoodRateFragment;
+import com.weldevel.petworker.utils.SharedPreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.YearMonth;
+
+/** H1–H4: the ranking tab "排行" of the main screen, its seven boards and its two switches. */
+@RunWith(RobolectricTestRunner.class)
+public class RankTest {
+    private SharedPreferenceUtil prefs;
+    private Fragment rank;
+
+    @Before
+    public void logIn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TestServer.use(context);
+        prefs = SharedPreferenceUtil.getInstance(context);
+        prefs.saveString("wcellphone", "13800000001");
+        prefs.saveInt("WorkerId", 101);
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void knifeClubOpensOnTheBoardAndSwitchesToLastMonth() throws Exception {
+        openRankTab();
+        KnifeFragment knife = page(KnifeFragment.class);
+        TestServer.await(() -> knife.knifeRankAllMo != null);
+        // the first look at the month plays the opening (turntable, fade), then shows the board
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.VISIBLE, knife.knifeOpen.getVisibility());
+        assertEquals("周婷 张晓雨 郑佳", podium(knife));
+        KnifeRankAdapter list = (KnifeRankAdapter) knife.recyclerView.getAdapter();
+        assertEquals(5, list.getItemCount());
+        KnifeRankingMo own = list.getData().get(1);
+        assertEquals("王小美", own.getWorkerName());
+        assertEquals(1, own.getHighlight());
+        assertEquals("NO.5", text(row(knife.recyclerView, 1), R.id.tv_number));
+        assertEquals("本月排名第5名，已入围骁刀会", knife.boardSubTitle.getText().toString());
+        YearMonth now = YearMonth.now();
+        assertEquals(now.getYear() + "年" + now.getMonthValue() + "月榜单", knife.rankingTime.getText().toString());
+
+        click(knife.rankingTime);
+        assertEquals("本月上线12位美容师，共有名额8个", knife.tvKnifeHint.getText().toString());
+
+        click(knife.ivIncident);
+        PopupWindow events = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(events.isShowing());
+        assertEquals(2, ((RecyclerView) events.getContentView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        events.dismiss();
+
+        click(knife.knifeRule);
+        String url = started("AgreementActivity").getStringExtra("url");
+        assertTrue(url, url.endsWith("/h5/knife/rule"));
+
+        click(rank.getView().findViewById(R.id.ll_knife));
+        TestServer.await(() -> knife.boardSubTitle.getText().toString().startsWith("上月"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("周婷 张晓雨 吴昊", podium(knife));
+        assertTrue(knife.boardSubTitle.getText().toString().startsWith("上月排名第5名"));
+    }
+
+    @Test
+    public void goodRatingListsTheTopTenAndFollowsTheMonthSwitch() throws Exception {
+        openRankTab();
+        pager().setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        GoodRateFragment good = page(GoodRateFragment.class);
+        TestServer.await(() -> count(good.getMBinding().recyclerView) == 10);
+        View first = row(good.getMBinding().recyclerView, 0);
+        assertEquals("郑佳", text(first, R.id.tv_name));
+        assertEquals("93.1%", text(first, R.id.tv_good_rate));
+        assertEquals("本月好评榜排名 07", good.getMBinding().tvOrderCountNotice.getText().toString());
+        assertEquals(View.VISIBLE, good.getMBinding().llThrShow.getVisibility());
+        assertEquals("30", good.getMBinding().tvThrContent.getText().toString());
+        assertEquals(View.VISIBLE, good.getMBinding().tvNotice.getVisibility());
+
+        click(good.getMBinding().llOpen);
+        assertEquals("收起", good.getMBinding().tvOpen.getText().toString());
+
+        click(rank.getView().findViewById(R.id.ll_knife));
+        TestServer.await(() -> good.getMBinding().tvOrderCountNotice.getText().toString().startsWith("上月"));
+        assertEquals("上月好评榜排名 09", good.getMBinding().tvOrderCountNotice.getText().toString());
+        assertEquals(View.GONE, good.getMBinding().tvNotice.getVisibility());
+    }
+
+    @Test
+    public void progressListsWhoRoseAndSaysWhereIAm() throws Exception {
+        openRankTab();
+        RankProgressFragment progress = page(RankProgressFragment.class);
+        TestServer.await(() -> count(progress.recyclerView) == 4);
+        assertEquals("恭喜您进入本月进步榜，排名第3名", progress.tvIsProgress.getText().toString());
+        YearMonth now = YearMonth.now();
+        assertEquals(now.getYear() + "年" + now.getMonthValue() + "月", progress.rankingTime.getText().toString());
+
+        click(progress.knifeRule);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertEquals(3, ((ProgressDialog) ShadowDialog.getLatestDialog()).recycleView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void totalAndScoreBoardsSwitchFromPlatformToOwnShop() throws Exception {
+        openRankTab();
+        pager().setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        AllRankFragment all = page(AllRankFragment.class);
+        RankIntegralFragment score = page(RankIntegralFragment.class);
+        TestServer.await(() -> count(all.recyclerView) == 8 && count(score.recyclerView) > 0);
+        assertEquals("周婷 张晓雨 郑佳", all.oneName.getText() + " " + all.towName.getText() + " " + all.threeName.getText());
+        assertEquals("排名：5", text(row(all.recyclerView, 0), R.id.rank_number));
+        assertEquals("排名：5", text(row(score.recyclerView, 0), R.id.integral_number));
+
+        View change = rank.getView().findViewById(R.id.ll_change);
+        assertEquals(View.VISIBLE, change.getVisibility());
+        click(change);
+        TestServer.await(() -> "刘思琪".contentEquals(all.towName.getText()) && count(score.recyclerView) == 4);
+        assertEquals("张晓雨 刘思琪 王小美", all.oneName.getText() + " " + all.towName.getText() + " " + all.threeName.getText());
+        assertEquals("排名：3", text(row(all.recyclerView, 0), R.id.rank_number));
+        assertEquals("排名：3", text(row(score.recyclerView, 0), R.id.integral_number));
+
+        click(all.getView().findViewById(R.id.knife_rule));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RankDescriptionDialog);
+    }
+
+    @Test
+    public void aWorkerWithoutFiguresIsNotRanked() throws Exception {
+        prefs.saveString("wcellphone", "13800000002");
+        prefs.saveInt("WorkerId", 102);
+        openRankTab();
+        KnifeFragment knife = page(KnifeFragment.class);
+        RankProgressFragment progress = page(RankProgressFragment.class);
+        TestServer.await(() -> knife.knifeRankAllMo != null && progress.tvIsProgress.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("本月暂未上榜", knife.boardSubTitle.getText().toString());
+        for (KnifeRankingMo mo : ((KnifeRankAdapter) knife.recyclerView.getAdapter()).getData()) {
+            assertEquals(mo.getWorkerName(), 0, mo.getHighlight());
+        }
+        assertEquals("您本月暂未进入进步榜，继续加油！", progress.tvIsProgress.getText().toString());
+
+        pager().setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        GoodRateFragment good = page(GoodRateFragment.class);
+        TestServer.await(() -> good.getMBinding().scrollView.getVisibility() == View.GONE);
+        assertEquals(View.GONE, good.getMBinding().scrollView.getVisibility());
+    }
+
+    @Test
+    public void salesBoardFillsAnEmptyPodiumPlace() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RankGuestShopFragment sales = new RankGuestShopFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sales).commitNow();
+        TestServer.await(() -> sales.oneName.getText().length() > 0 && !"".contentEquals(sales.threeName.getText()));
+        assertEquals("林导购", sales.oneName.getText().toString());
+        assertEquals("黄导购", sales.towName.getText().toString());
+        assertEquals("暂无", sales.threeName.getText().toString());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private void openRankTab() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ((ViewGroup) main.findViewById(android.R.id.tabs)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rank = main.getSupportFragmentManager().findFragmentByTag("排行");
+        TestServer.await(() -> rank.getChildFragmentManager().getFragments().size() == 7);
+    }
+
+    private ViewPager pager() {
+        return rank.getView().findViewById(R.id.view_pager);
+    }
+
+    private <T extends Fragment> T page(Class<T> type) {
+        for (Fragment f : rank.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static String podium(KnifeFragment knife) {
+        return knife.tvNameOne.getText() + " " + knife.tvNameTow.getText() + " " + knife.tvNameThree.getText();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    private static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started(String name) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        TestServer.await(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().endsWith("." + name)) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no " + name + " started", found[0]);
+        return found[0];
+    }
+}
