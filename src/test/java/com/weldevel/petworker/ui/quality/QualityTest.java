@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -30,12 +31,14 @@ import com.weldevel.petworker.adapter.quality.QualityStatisticAdapter;
 import com.weldevel.petworker.entity.quality.StatisticeBean;
 import com.weldevel.petworker.fragment.WorkBeachFragment;
 import com.weldevel.petworker.fragment.quality.QualityDoneFragment;
+import com.weldevel.petworker.fragment.quality.QualityOverviewFragment;
 import com.weldevel.petworker.fragment.quality.QualityWaitFragment;
 import com.weldevel.petworker.ui.dialog.QualityAnswerErrorDialog;
 import com.weldevel.petworker.ui.dialog.QualityAnswerRightDialog;
 import com.weldevel.petworker.ui.dialog.QualitySelectChargePersonDialog;
 import com.weldevel.petworker.ui.dialog.StudyQualityHintDialog;
 import com.weldevel.petworker.utils.SharedPreferenceUtil;
+import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -269,7 +272,7 @@ public class QualityTest {
     }
 
     @Test
-    public void anItemFailedNeedsAResponsiblePersonBeforeItSaves() throws Exception {
+    public void aFailedItemNeedsAResponsiblePersonAndTakesAPhoto() throws Exception {
         QualityAddItemActivity items = items();
         assertEquals("质检项-服务规范", ((TextView) items.findViewById(R.id.tv_titlebar_title)).getText().toString());
         RecyclerView list = items.findViewById(R.id.rv_add_quality);
@@ -287,6 +290,17 @@ public class QualityTest {
         row(dialog.getMBinding().recyclerView, 0).performClick();
         assertTrue(((TextView) row(row(list, 0).findViewById(R.id.rv_quality_people), 0).findViewById(R.id.tv_name))
                 .getText().toString().length() > 0);
+
+        // a photo for the person: picked, compressed and uploaded
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(row(list, 0).findViewById(R.id.rv_quality_people), 0).findViewById(R.id.iv_quality_img).performClick();
+        Intent picker = shadowOf(items).getNextStartedActivityForResult().intent;
+        shadowOf(items).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(List.of(picture()))));
+        TestServer.await(() -> items.itemList.get(0).getChargePersonInfoVOList().get(0).getImgUrl() != null);
+        String photo = items.itemList.get(0).getChargePersonInfoVOList().get(0).getImgUrl();
+        assertTrue(photo, photo.startsWith("http"));
         click(items.findViewById(R.id.tv_quality_save));
         TestServer.await(items::isFinishing);
         assertTrue(items.isFinishing());
@@ -313,6 +327,22 @@ public class QualityTest {
 
         QualityOverviewActivity draft = overview(303);
         assertEquals(View.VISIBLE, draft.getMBinding().llBottom.getVisibility());
+
+        // a form's responsible person is reassigned, and the overview reloads
+        RecyclerView forms = fragment(draft, QualityOverviewFragment.class, 0).getMBinding().recyclerView;
+        String before = text(row(forms, 0), R.id.tv_person_name);
+        click(row(forms, 0).findViewById(R.id.ll_charge));
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof QualitySelectChargePersonDialog);
+        RecyclerView people = ((QualitySelectChargePersonDialog) ShadowDialog.getLatestDialog()).getMBinding().recyclerView;
+        int other = 0;
+        while (text(row(people, other), R.id.tv_content).contains(before)) {
+            other++;
+        }
+        String chosen = ((com.weldevel.petworker.adapter.quality.QualityChargePersonAdapter) people.getAdapter())
+                .getData().get(other).getName();
+        row(people, other).performClick();
+        TestServer.await(() -> chosen.equals(text(row(forms, 0), R.id.tv_person_name)));
+        assertEquals(chosen, text(row(forms, 0), R.id.tv_person_name));
         click(draft.getMBinding().stvCommit);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestServer.await(draft::isFinishing);
@@ -394,6 +424,15 @@ public class QualityTest {
         QualityOverviewActivity overview = launch(QualityOverviewActivity.class, new Intent().putExtra("qualityInspectId", id));
         TestServer.await(() -> overview.getMBinding().tvQualityOrder.getText().length() > 0);
         return overview;
+    }
+
+    private String picture() throws java.io.IOException {
+        java.io.File file = new java.io.File(context.getCacheDir(), "pick.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
     }
 
     private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity host, Class<T> type, int nth) {
