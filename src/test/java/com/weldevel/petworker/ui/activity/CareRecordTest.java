@@ -291,16 +291,30 @@ public class CareRecordTest {
     }
 
     private static void clickInDialog(String label) throws Exception {
-        TestServer.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null);
-        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        TestServer.await(() -> inDialogs(label) != null);
+        View button = inDialogs(label);
         assertNotNull("no button " + label + " in " + dialogText(), button);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A loading dialog may show over the one asked for: all showing dialogs are searched. */
+    private static View inDialogs(String label) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), label) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
+        StringBuilder text = new StringBuilder();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            text.append(dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "");
+        }
+        return text.toString();
     }
 
     private static View find(View view, String text) {
