@@ -592,7 +592,7 @@ public class WorkScheduleActivity extends SuperActivity {
                                     @Override
                                     public void onClick(View v) {
                                         isOpen = 1;
-                                        saveFreeAddOrderTime(localWorkbean.getDate(), startTime, endTime, "1");
+                                        saveFreeAddOrderTime(localWorkbean.getDate(), WorkScheduleActivity.this.startTime, WorkScheduleActivity.this.endTime, "1");
                                         pvOptions.dismiss();
 
                                     }

@@ -1,0 +1,340 @@
+package com.weldevel.petworker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldevel.petworker.databinding.MainBinding;
+import com.weldevel.petworker.ui.activity.WorkerVacationActivity;
+import com.weldevel.petworker.ui.work.CheckWorkAct;
+import com.weldevel.petworker.utils.SharedPreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.function.Predicate;
+
+/** I1–I7: work schedule with free / add-on ordering, attendance, vacation, lunch break, service week. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+    private static final LocalDate TODAY = LocalDate.now();
+
+    @Before
+    public void logIn() throws Exception {
+        TestServer.use(RuntimeEnvironment.getApplication());
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+        prefs.saveString("wcellphone", "13800000001");
+        prefs.saveInt("WorkerId", 101);
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void myScheduleEntryShowsTheMonthAndLeadsToAttendanceAndVacation() throws Exception {
+        MainActivity main = openMyTab();
+        Intent schedule = click(main, R.id.ll_myfragment_ordertime);
+        assertEquals(WorkScheduleActivity.class.getName(), schedule.getComponent().getClassName());
+        WorkScheduleActivity activity = Robolectric.buildActivity(WorkScheduleActivity.class, schedule).setup().visible().get();
+        TestServer.await(() -> count(activity.rvWorkschedule) > 0);
+        assertEquals(YearMonth.from(TODAY).lengthOfMonth(), count(activity.rvWorkschedule));
+        assertEquals(TODAY.withDayOfMonth(1).toString(), activity.tvDate.getText().toString());
+        // A shift day shows its hours, a Wednesday is a rest day.
+        assertEquals("09:00-18:00", text(row(activity, firstDay(d -> d.getDayOfWeek() != DayOfWeek.WEDNESDAY, true)), R.id.tv_worke_time));
+        assertEquals("休息", text(row(activity, firstDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY, true)), R.id.tv_work_type));
+
+        activity.tvSeeKq.performClick();
+        Intent attendance = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CheckWorkAct.class.getName(), attendance.getComponent().getClassName());
+        assertEquals(TODAY.withDayOfMonth(1).toString(), attendance.getStringExtra("mydate"));
+
+        activity.baseTitle.getRightTextView().performClick();
+        Intent vacation = started(activity, WorkerVacationActivity.class);
+        assertNotNull(vacation);
+    }
+
+    @Test
+    public void switchingFreeOrderingOnAShiftDayIsSavedAndShownOnTheNextLoad() throws Exception {
+        LocalDate shift = firstDay(d -> d.getDayOfWeek() != DayOfWeek.WEDNESDAY, false);
+        assumeTrue(shift != null);
+        WorkScheduleActivity activity = openSchedule();
+        View day = row(activity, shift);
+        assertEquals(View.GONE, day.findViewById(R.id.tv_delay_time).getVisibility());
+        day.findViewById(R.id.iv_delay_switch).performClick();
+        TestServer.await(() -> "延时接单 1小时".equals(text(row(activity, shift), R.id.tv_delay_time)));
+        assertEquals("延时接单 1小时", text(row(activity, shift), R.id.tv_delay_time));
+
+        // A fresh screen reads the saved state from the server.
+        WorkScheduleActivity again = openSchedule();
+        assertEquals("延时接单 1小时", text(row(again, shift), R.id.tv_delay_time));
+        assertEquals(View.VISIBLE, row(again, shift).findViewById(R.id.tv_delay_time).getVisibility());
+    }
+
+    @Test
+    public void extraOrderTimeOnARestDayIsPickedConfirmedAndSaved() throws Exception {
+        LocalDate rest = firstDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY, false);
+        assumeTrue(rest != null);
+        WorkScheduleActivity activity = openSchedule();
+        row(activity, rest).findViewById(R.id.iv_delay_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View picker = content.getChildAt(content.getChildCount() - 1);
+        assertEquals("10:00", ((TextView) picker.findViewById(R.id.tvStarTime)).getText().toString());
+        assertEquals("18:00", ((TextView) picker.findViewById(R.id.tvEndTime)).getText().toString());
+        picker.findViewById(R.id.iv_sure).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        withText(confirm.getWindow().getDecorView(), "确认开启").performClick();
+        TestServer.await(() -> "开启成功".equals(ShadowToast.getTextOfLatestToast())
+                && "10:00-18:00".equals(text(row(activity, rest), R.id.tv_worke_time)));
+        assertEquals("开启成功", ShadowToast.getTextOfLatestToast());
+        View day = row(activity, rest);
+        assertEquals("休息加单", text(day, R.id.tv_work_type));
+        assertEquals(View.VISIBLE, day.findViewById(R.id.tv_worke_time).getVisibility());
+
+        // Switching it off again brings the rest day back.
+        day.findViewById(R.id.iv_delay_switch).performClick();
+        TestServer.await(() -> "休息".equals(text(row(activity, rest), R.id.tv_work_type)));
+        assertEquals("关闭成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anExtraOrderTimeShorterThanTwoHoursIsRefusedWithTheReason() throws Exception {
+        LocalDate rest = firstDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY, false);
+        assumeTrue(rest != null);
+        WorkScheduleActivity activity = openSchedule();
+        row(activity, rest).findViewById(R.id.iv_delay_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View picker = content.getChildAt(content.getChildCount() - 1);
+        // Scroll the end wheel to 11:00 (hours start at 08): one hour after the start.
+        picker.findViewById(R.id.tvEndTime).performClick();
+        com.contrarywind.view.WheelView hours = wheel((ViewGroup) picker);
+        java.lang.reflect.Method scroll = com.contrarywind.view.WheelView.class.getDeclaredMethod("moveBy", int.class);
+        scroll.setAccessible(true);
+        scroll.invoke(hours, 3 - hours.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("11:00", ((TextView) picker.findViewById(R.id.tvEndTime)).getText().toString());
+        picker.findViewById(R.id.iv_sure).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认开启").performClick();
+        TestServer.await(() -> withText(activity.getWindow().getDecorView(), "操作失败\n加单时段不少于2小时") != null);
+        assertNotNull(withText(activity.getWindow().getDecorView(), "操作失败\n加单时段不少于2小时"));
+        assertEquals("休息", text(row(activity, rest), R.id.tv_work_type));
+    }
+
+    @Test
+    public void attendanceCountsTheMonthsLateAbsentMissedAndEarlyDays() throws Exception {
+        LocalDate lastMonth = TODAY.minusMonths(1).withDayOfMonth(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckWorkAct.class).putExtra("mydate", lastMonth.toString());
+        Activity activity = Robolectric.buildActivity(CheckWorkAct.class, intent).setup().visible().get();
+        TextView late = activity.findViewById(R.id.tvBeLate);
+        TestServer.await(() -> late.getText().length() > 0);
+        // Seeded punches: day 2 late, 4 absent, 5 missed, 6 early; rest days (Wednesdays) don't count.
+        assertEquals(shiftCount(lastMonth, 2), late.getText().toString());
+        assertEquals(shiftCount(lastMonth, 4), text(activity, R.id.tvMiner));
+        assertEquals(shiftCount(lastMonth, 5), text(activity, R.id.tvMissed));
+        assertEquals(shiftCount(lastMonth, 6), text(activity, R.id.tvLeave));
+        assertTrue(text(activity, R.id.topTv).startsWith("本月"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llTop).getVisibility());
+    }
+
+    @Test
+    public void vacationShowsEachLeaveGroupWithItsRule() throws Exception {
+        Activity activity = Robolectric.buildActivity(WorkerVacationActivity.class).setup().visible().get();
+        RecyclerView groups = activity.findViewById(R.id.rv_worker_vacation);
+        TestServer.await(() -> count(groups) == 2);
+        assertEquals("假期情况", text(activity, R.id.tv_titlebar_title));
+        View first = holder(groups, 0);
+        assertEquals("年假", text(first, R.id.tv_vacation_type));
+        assertEquals("调休", text(holder(groups, 1), R.id.tv_vacation_type));
+        assertEquals(2, count(first.findViewById(R.id.rv_vacation_items)));
+        first.findViewById(R.id.iv_vacation_tip).performClick();
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "入职满一年享5天年假，当年有效"));
+    }
+
+    @Test
+    public void lunchBreakSwitchEditedAndSavedStaysOffOnTheNextLoad() throws Exception {
+        MainActivity main = openMyTab();
+        Intent intent = click(main, R.id.ll_myfragment_eattime);
+        EatTimeActivity activity = Robolectric.buildActivity(EatTimeActivity.class, intent).setup().visible().get();
+        TestServer.await(() -> count(activity.rvEtatime) == 7);
+        assertEquals("开启", text(holder(activity.rvEtatime, 1), R.id.tv_item_eattime_str));
+        activity.btnEtatime.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存", activity.btnEtatime.getText().toString());
+        holder(activity.rvEtatime, 1).findViewById(R.id.iv_item_eattime_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.btnEtatime.performClick();
+        TestServer.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("编辑", activity.btnEtatime.getText().toString());
+
+        EatTimeActivity again = Robolectric.buildActivity(EatTimeActivity.class).setup().visible().get();
+        TestServer.await(() -> count(again.rvEtatime) == 7);
+        assertEquals("关闭", text(holder(again.rvEtatime, 1), R.id.tv_item_eattime_str));
+        assertEquals("开启", text(holder(again.rvEtatime, 0), R.id.tv_item_eattime_str));
+
+        again.ibTitlebarOther.performClick();
+        assertEquals(EatTimeIntroduceActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void serviceTimeShowsTheWeeksShiftTagsAndInterval() throws Exception {
+        WorkTimeActivity activity = Robolectric.buildActivity(WorkTimeActivity.class).setup().visible().get();
+        TestServer.await(() -> count(activity.rvWorkertime) == 7);
+        assertEquals("服务间隔：30分钟", activity.tvWorkertimeJiange.getText().toString());
+        LocalDate monday = TODAY.with(DayOfWeek.MONDAY);
+        assertEquals(monday.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd")),
+                text(holder(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi));
+        assertEquals("班", text(holder(activity.rvWorkertime, 0), R.id.tv_item_worktime_tag));
+        assertEquals("假", text(holder(activity.rvWorkertime, 2), R.id.tv_item_worktime_tag));
+        int today = TODAY.getDayOfWeek().getValue() - 1;
+        assertEquals(View.VISIBLE, holder(activity.rvWorkertime, today).findViewById(R.id.vw_item_worktime_jin).getVisibility());
+
+        activity.llWorkertimeNext.performClick();
+        String next = monday.plusWeeks(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd"));
+        TestServer.await(() -> next.equals(text(holder(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi)));
+        assertEquals(next, text(holder(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi));
+    }
+
+    // ---- helpers ----
+
+    /** MainActivity with the 我的 tab chosen, after its answers arrived. */
+    static MainActivity openMyTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainBinding binding = MainBinding.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        binding.tabs.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment my = main.getSupportFragmentManager().findFragmentByTag("我的");
+        TextView hint = my.getView().findViewById(R.id.tv_production_hint);
+        TestServer.await(() -> hint.getText().toString().startsWith("已上传"));
+        shadowOf(main).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Clicks a view of the 我的 page and returns the screen it starts. */
+    static Intent click(MainActivity main, int id) {
+        main.getSupportFragmentManager().findFragmentByTag("我的").getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The next screen of that class started from the activity or (ARouter without context) the application. */
+    static Intent started(Activity from, Class<?> cls) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        TestServer.await(() -> {
+            for (Intent i : new Intent[]{shadowOf(from).getNextStartedActivity(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()}) {
+                if (i != null && i.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static WorkScheduleActivity openSchedule() throws InterruptedException {
+        WorkScheduleActivity activity = Robolectric.buildActivity(WorkScheduleActivity.class).setup().visible().get();
+        TestServer.await(() -> count(activity.rvWorkschedule) > 0);
+        return activity;
+    }
+
+    /** The first day of this month, from today on (or from the 1st when includePast), that matches. */
+    private static LocalDate firstDay(Predicate<LocalDate> test, boolean includePast) {
+        for (LocalDate d = includePast ? TODAY.withDayOfMonth(1) : TODAY; d.getMonth() == TODAY.getMonth(); d = d.plusDays(1)) {
+            if (test.test(d)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static String shiftCount(LocalDate month, int day) {
+        return month.withDayOfMonth(day).getDayOfWeek() == DayOfWeek.WEDNESDAY ? "0" : "1";
+    }
+
+    private static View row(WorkScheduleActivity activity, LocalDate day) {
+        return holder(activity.rvWorkschedule, day.getDayOfMonth() - 1);
+    }
+
+    static View holder(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    static String text(View root, int id) {
+        if (root == null) {
+            return null;
+        }
+        TextView view = root.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The shown TextView under root whose text is exactly that. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static com.contrarywind.view.WheelView wheel(ViewGroup root) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof com.contrarywind.view.WheelView) {
+                return (com.contrarywind.view.WheelView) child;
+            }
+            if (child instanceof ViewGroup) {
+                com.contrarywind.view.WheelView found = wheel((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
