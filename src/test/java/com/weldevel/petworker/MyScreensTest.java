@@ -189,6 +189,11 @@ public class MyScreensTest {
         assertEquals("7/500", text(form, R.id.textview_length));
         form.findViewById(R.id.is_anonymous).performClick();
         assertTrue(form.findViewById(R.id.is_anonymous).isSelected());
+        android.widget.GridView photos = form.findViewById(R.id.gridView_get_dog_phone);
+        photos.getAdapter().getView(0, null, photos).findViewById(R.id.img_pic).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(picture()))));
+        assertEquals(2, photos.getAdapter().getCount()); // the photo and the add cell
         form.findViewById(R.id.buton_pull_server).performClick();
         TestServer.await(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -199,6 +204,7 @@ public class MyScreensTest {
         RecyclerView list = history.findViewById(R.id.rv_history_list);
         TestServer.await(() -> count(list) == 2);
         assertEquals("我的建议: 店长很照顾新人", text(holder(list, 0), R.id.tv_feedback_content));
+        assertEquals(1, count(holder(list, 0).findViewById(R.id.rv_feedback_icon)));
         assertEquals("我的建议: 店长排班很合理", text(holder(list, 1), R.id.tv_feedback_content));
     }
 
@@ -223,6 +229,9 @@ public class MyScreensTest {
         RecyclerView cards = shop.findViewById(R.id.rv_card_style);
         TestServer.await(() -> count(dogs) == 3 && count(cards) == 3 && text(shop, R.id.tv_e_card).endsWith("张可用"));
         assertEquals("1张可用", text(shop, R.id.tv_e_card));
+        // The first card is priced on arrival; the free trial card is then chosen.
+        TestServer.await(() -> text(shop, R.id.tv_price).startsWith("¥1"));
+        assertEquals("¥199.00", text(shop, R.id.tv_price));
         holder(cards, 2).performClick();
         TestServer.await(() -> text(shop, R.id.tv_price).startsWith("¥0"));
         assertTrue(text(shop, R.id.tv_price), text(shop, R.id.tv_price).startsWith("¥0"));

@@ -42,10 +42,12 @@ import java.util.function.Predicate;
 public class ScheduleTest {
     private static final LocalDate TODAY = LocalDate.now();
 
+    private SharedPreferenceUtil prefs;
+
     @Before
     public void logIn() throws Exception {
         TestServer.use(RuntimeEnvironment.getApplication());
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+        prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
         prefs.saveString("wcellphone", "13800000001");
         prefs.saveInt("WorkerId", 101);
     }
@@ -64,6 +66,12 @@ public class ScheduleTest {
         TestServer.await(() -> count(activity.rvWorkschedule) > 0);
         assertEquals(YearMonth.from(TODAY).lengthOfMonth(), count(activity.rvWorkschedule));
         assertEquals(TODAY.withDayOfMonth(1).toString(), activity.tvDate.getText().toString());
+        // The first visit explains the switch once.
+        View decor = activity.getWindow().getDecorView();
+        TestServer.await(() -> withText(decor, "我知道了") != null);
+        ((View) withText(decor, "我知道了").getParent().getParent()).performClick(); // a tap on the dimmed layer
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, withText(decor, "我知道了"));
         // A shift day shows its hours, a Wednesday is a rest day.
         assertEquals("09:00-18:00", text(row(activity, firstDay(d -> d.getDayOfWeek() != DayOfWeek.WEDNESDAY, true)), R.id.tv_worke_time));
         assertEquals("休息", text(row(activity, firstDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY, true)), R.id.tv_work_type));
@@ -82,7 +90,10 @@ public class ScheduleTest {
     public void switchingFreeOrderingOnAShiftDayIsSavedAndShownOnTheNextLoad() throws Exception {
         LocalDate shift = firstDay(d -> d.getDayOfWeek() != DayOfWeek.WEDNESDAY, false);
         assumeTrue(shift != null);
+        prefs.saveBoolean(com.weldevel.petworker.utils.ui.GuideUtils.KEY_WORKER_SCHEDULE, true);
         WorkScheduleActivity activity = openSchedule();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(null, withText(activity.getWindow().getDecorView(), "我知道了")); // the guide was seen before
         View day = row(activity, shift);
         assertEquals(View.GONE, day.findViewById(R.id.tv_delay_time).getVisibility());
         day.findViewById(R.id.iv_delay_switch).performClick();

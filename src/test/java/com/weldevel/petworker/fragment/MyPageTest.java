@@ -121,6 +121,22 @@ public class MyPageTest {
     }
 
     @Test
+    public void oldMyPageShowsTheSameSummaryAndOpensTheSameScreens() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible().get();
+        MyNewFragment page = MyNewFragment.newInstance("", "");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TestServer.await(() -> "60%".equals(page.tvFeedbackNum.getText().toString()) && page.tvJobnumber.getText().length() > 0);
+        assertEquals("1268", page.tvOrderNum.getText().toString());
+        assertEquals("60%", page.tvFeedbackNum.getText().toString());
+        assertEquals("工号：101", page.tvJobnumber.getText().toString());
+        page.llMyfragmentEvaluateboss.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent form = shadowOf(host).getNextStartedActivity();
+        assertEquals(com.weldevel.petworker.AreaAndEvaFeedBackActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(1, form.getIntExtra("type", -1));
+    }
+
+    @Test
     public void goodRateIsAWholePercentRoundedThenCut() {
         assertEquals("29", MyFragment.double2String(0.29));
         assertEquals("98", MyFragment.double2String(0.987));
