@@ -607,8 +607,8 @@ public class WorkScheduleActivity extends SuperActivity {
                         tvEndTime.setBackgroundResource(R.drawable.bg_time_unselected);
                         tvEndTime.setTextColor(Color.parseColor("#002241"));
                         timeType = 1;
-                        starPostion = options1Items.indexOf(getPostion(1, startTime));
-                        endPostion = (options2Items.get(starPostion).indexOf(getPostion(2, startTime)));
+                        starPostion = options1Items.indexOf(getPostion(1, WorkScheduleActivity.this.startTime));
+                        endPostion = (options2Items.get(starPostion).indexOf(getPostion(2, WorkScheduleActivity.this.startTime)));
                         pvOptions.setSelectOptions(starPostion, endPostion);
                         Log.d("[---------", starPostion + "=====" + endPostion);
                     }
@@ -621,8 +621,8 @@ public class WorkScheduleActivity extends SuperActivity {
                         tvStarTime.setBackgroundResource(R.drawable.bg_time_unselected);
                         tvStarTime.setTextColor(Color.parseColor("#002241"));
                         timeType = 2;
-                        starPostion = options1Items.indexOf(getPostion(1, endTime));
-                        endPostion = (options2Items.get(starPostion).indexOf(getPostion(2, endTime)));
+                        starPostion = options1Items.indexOf(getPostion(1, WorkScheduleActivity.this.endTime));
+                        endPostion = (options2Items.get(starPostion).indexOf(getPostion(2, WorkScheduleActivity.this.endTime)));
                         pvOptions.setSelectOptions(starPostion, endPostion);
                         Log.d("[---------", starPostion + "=====" + endPostion);
                     }

@@ -3,7 +3,6 @@ package com.weldevel.petworker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,6 +40,7 @@ import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
     private static final LocalDate TODAY = LocalDate.now();
+    private static final LocalDate NEXT_MONTH = TODAY.plusMonths(1).withDayOfMonth(1);
 
     private SharedPreferenceUtil prefs;
 
@@ -73,8 +73,8 @@ public class ScheduleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, withText(decor, "我知道了"));
         // A shift day shows its hours, a Wednesday is a rest day.
-        assertEquals("09:00-18:00", text(row(activity, firstDay(d -> d.getDayOfWeek() != DayOfWeek.WEDNESDAY, true)), R.id.tv_worke_time));
-        assertEquals("休息", text(row(activity, firstDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY, true)), R.id.tv_work_type));
+        assertEquals("09:00-18:00", text(row(activity, firstDay(d -> d.getDayOfWeek() != DayOfWeek.WEDNESDAY)), R.id.tv_worke_time));
+        assertEquals("休息", text(row(activity, firstDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY)), R.id.tv_work_type));
 
         activity.tvSeeKq.performClick();
         Intent attendance = shadowOf(activity).getNextStartedActivity();
@@ -88,10 +88,9 @@ public class ScheduleTest {
 
     @Test
     public void switchingFreeOrderingOnAShiftDayIsSavedAndShownOnTheNextLoad() throws Exception {
-        LocalDate shift = firstDay(d -> d.getDayOfWeek() != DayOfWeek.WEDNESDAY, false);
-        assumeTrue(shift != null);
+        LocalDate shift = nextMonthDay(d -> d.getDayOfWeek() != DayOfWeek.WEDNESDAY);
         prefs.saveBoolean(com.weldevel.petworker.utils.ui.GuideUtils.KEY_WORKER_SCHEDULE, true);
-        WorkScheduleActivity activity = openSchedule();
+        WorkScheduleActivity activity = openNextMonth();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(null, withText(activity.getWindow().getDecorView(), "我知道了")); // the guide was seen before
         View day = row(activity, shift);
@@ -101,20 +100,18 @@ public class ScheduleTest {
         assertEquals("延时接单 1小时", text(row(activity, shift), R.id.tv_delay_time));
 
         // A fresh screen reads the saved state from the server.
-        WorkScheduleActivity again = openSchedule();
+        WorkScheduleActivity again = openNextMonth();
         assertEquals("延时接单 1小时", text(row(again, shift), R.id.tv_delay_time));
         assertEquals(View.VISIBLE, row(again, shift).findViewById(R.id.tv_delay_time).getVisibility());
     }
 
     @Test
     public void extraOrderTimeOnARestDayIsPickedConfirmedAndSaved() throws Exception {
-        LocalDate rest = firstDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY, false);
-        assumeTrue(rest != null);
-        WorkScheduleActivity activity = openSchedule();
+        LocalDate rest = nextMonthDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY);
+        WorkScheduleActivity activity = openNextMonth();
         row(activity, rest).findViewById(R.id.iv_delay_switch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        View picker = content.getChildAt(content.getChildCount() - 1);
+        View picker = picker(activity);
         assertEquals("10:00", ((TextView) picker.findViewById(R.id.tvStarTime)).getText().toString());
         assertEquals("18:00", ((TextView) picker.findViewById(R.id.tvEndTime)).getText().toString());
         picker.findViewById(R.id.iv_sure).performClick();
@@ -135,13 +132,11 @@ public class ScheduleTest {
 
     @Test
     public void anExtraOrderTimeShorterThanTwoHoursIsRefusedWithTheReason() throws Exception {
-        LocalDate rest = firstDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY, false);
-        assumeTrue(rest != null);
-        WorkScheduleActivity activity = openSchedule();
+        LocalDate rest = nextMonthDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY);
+        WorkScheduleActivity activity = openNextMonth();
         row(activity, rest).findViewById(R.id.iv_delay_switch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        View picker = content.getChildAt(content.getChildCount() - 1);
+        View picker = picker(activity);
         // Scroll the end wheel to 11:00 (hours start at 08): one hour after the start.
         picker.findViewById(R.id.tvEndTime).performClick();
         com.contrarywind.view.WheelView hours = wheel((ViewGroup) picker);
@@ -269,20 +264,54 @@ public class ScheduleTest {
         return found[0];
     }
 
+    /** The time picker laid over the screen (the month wheel's dim layer may have been brought to the front). */
+    private static View picker(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i).findViewById(R.id.tvStarTime) != null) {
+                return content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     private static WorkScheduleActivity openSchedule() throws InterruptedException {
         WorkScheduleActivity activity = Robolectric.buildActivity(WorkScheduleActivity.class).setup().visible().get();
         TestServer.await(() -> count(activity.rvWorkschedule) > 0);
         return activity;
     }
 
-    /** The first day of this month, from today on (or from the 1st when includePast), that matches. */
-    private static LocalDate firstDay(Predicate<LocalDate> test, boolean includePast) {
-        for (LocalDate d = includePast ? TODAY.withDayOfMonth(1) : TODAY; d.getMonth() == TODAY.getMonth(); d = d.plusDays(1)) {
+    /** The first day of this month (from the 1st) that matches. */
+    private static LocalDate firstDay(Predicate<LocalDate> test) {
+        for (LocalDate d = TODAY.withDayOfMonth(1); d.getMonth() == TODAY.getMonth(); d = d.plusDays(1)) {
             if (test.test(d)) {
                 return d;
             }
         }
         return null;
+    }
+
+    /** The first day of next month that matches: all of next month lies ahead, whatever today is. */
+    private static LocalDate nextMonthDay(Predicate<LocalDate> test) {
+        LocalDate d = NEXT_MONTH;
+        while (!test.test(d)) {
+            d = d.plusDays(1);
+        }
+        return d;
+    }
+
+    /** The schedule switched to next month through its month wheel (index 2: last, this, next month). */
+    private static WorkScheduleActivity openNextMonth() throws InterruptedException {
+        WorkScheduleActivity activity = openSchedule();
+        activity.tvDate.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.contrarywind.view.WheelView) wheel.findViewById(R.id.wlv_income_month)).setCurrentItem(2);
+        wheel.findViewById(R.id.iv_sure).performClick();
+        String firstRow = NEXT_MONTH.format(java.time.format.DateTimeFormatter.ofPattern("MM.dd"));
+        TestServer.await(() -> firstRow.equals(text(row(activity, NEXT_MONTH), R.id.tv_work_date)));
+        assertEquals(NEXT_MONTH.lengthOfMonth(), count(activity.rvWorkschedule));
+        return activity;
     }
 
     private static String shiftCount(LocalDate month, int day) {
