@@ -131,6 +131,23 @@ public class CareRecordTest {
     }
 
     @Test
+    public void aVideoTileOpensThePlayerThatStartsWhenReadyAndPausesOnATap() {
+        // The extras WriteCodeImgAdapter gives for a video tile.
+        Intent tile = new Intent(app, VideoPlayerActivity.class).putExtra("path", "/sdcard/DCIM/wash.mp4")
+                .putExtra("imgWidth", 16).putExtra("imgHeight", 9);
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, tile).setup().visible().get();
+        android.widget.VideoView video = player.findViewById(R.id.videoview);
+        org.robolectric.shadows.ShadowVideoView shadow = shadowOf(video);
+        assertEquals("/sdcard/DCIM/wash.mp4", shadow.getVideoPath());
+        shadow.getOnPreparedListener().onPrepared(null);
+        assertEquals(View.GONE, player.findViewById(R.id.loading).getVisibility());
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadow.getCurrentVideoState());
+        player.findViewById(R.id.root).performClick();
+        assertEquals(org.robolectric.shadows.ShadowVideoView.PAUSE, shadow.getCurrentVideoState());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.play_status).getVisibility());
+    }
+
+    @Test
     public void nursingRecordItemAddedDeletedThenSubmitted() throws Exception {
         NurseAddRecordActivity form = open(() -> PageJumpUtils.INSTANCE.startNurseRecordActivity("1002", 2), NurseAddRecordActivity.class);
         TestServer.await(() -> "+ 添加异常".equals(form.getMBinding().tvHealthPoint.getText().toString()));

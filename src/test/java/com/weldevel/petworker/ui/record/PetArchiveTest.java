@@ -73,6 +73,12 @@ public class PetArchiveTest {
         assertEquals("268.5", text(archive, R.id.tv_account_balance));
         assertEquals(4, history.getAdapter().getItemCount());
         assertTrue(texts(row(history, 0)), texts(row(history, 0)).contains("怕吹风，下次用小风"));
+        // Pulling up asks for page 2; it is empty, so the list stays and load-more ends for good.
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = archive.findViewById(R.id.smart_refresh);
+        assertTrue(refresh.autoLoadMore());
+        TestServer.await(() -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        assertEquals(4, history.getAdapter().getItemCount());
+        assertTrue(!refresh.autoLoadMore());
 
         archive.findViewById(R.id.ll_year_order).performClick();
         shadowOf(Looper.getMainLooper()).idle();
