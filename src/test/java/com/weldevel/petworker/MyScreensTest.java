@@ -1,10 +1,7 @@
 package com.weldevel.petworker;
 
-import static com.weldevel.petworker.ScheduleTest.count;
-import static com.weldevel.petworker.ScheduleTest.holder;
+import static com.weldevel.petworker.Screens.*;
 import static com.weldevel.petworker.ScheduleTest.started;
-import static com.weldevel.petworker.ScheduleTest.text;
-import static com.weldevel.petworker.ScheduleTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,10 +47,7 @@ import java.util.List;
 public class MyScreensTest {
     @Before
     public void logIn() throws Exception {
-        TestServer.use(RuntimeEnvironment.getApplication());
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        SharedPreferenceUtil prefs = signIn(RuntimeEnvironment.getApplication());
         prefs.saveInt("kocRole", 3);
     }
 
@@ -119,7 +113,7 @@ public class MyScreensTest {
 
         shadowOf(works).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
         TestServer.await(() -> count(works.rvProductionList) == 4);
-        assertEquals("雪纳瑞造型", text(holder(works.rvProductionList, 0), R.id.tv_production_name));
+        assertEquals("雪纳瑞造型", text(row(works.rvProductionList, 0), R.id.tv_production_name));
         MyFragment my = (MyFragment) ScheduleTest.openMyTab().getSupportFragmentManager().findFragmentByTag("我的");
         assertEquals("已上传4个作品", text(my.getView(), R.id.tv_production_hint));
     }
@@ -129,9 +123,9 @@ public class MyScreensTest {
         MyProductionActivity works = Robolectric.buildActivity(MyProductionActivity.class).setup().visible().get();
         TestServer.await(() -> count(works.rvProductionList) == 3);
         // Newest first: 柯基洗护 (refused), 比熊圆头, 泰迪造型修剪 (both passed).
-        View refused = holder(works.rvProductionList, 0);
+        View refused = row(works.rvProductionList, 0);
         assertEquals(View.GONE, refused.findViewById(R.id.ll_product_share).getVisibility());
-        holder(works.rvProductionList, 1).findViewById(R.id.ll_product_share).performClick();
+        row(works.rvProductionList, 1).findViewById(R.id.ll_product_share).performClick();
         Intent share = shadowOf(works).getNextStartedActivity();
         assertEquals("比熊圆头", share.getStringExtra("name"));
         assertEquals("/static/img/works/2.png", share.getStringExtra("bigImg"));
@@ -150,7 +144,7 @@ public class MyScreensTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         shadowOf(works).receiveResult(detailIntent, Activity.RESULT_OK, null);
         TestServer.await(() -> count(works.rvProductionList) == 2);
-        assertEquals("比熊圆头", text(holder(works.rvProductionList, 0), R.id.tv_production_name));
+        assertEquals("比熊圆头", text(row(works.rvProductionList, 0), R.id.tv_production_name));
     }
 
     @Test
@@ -163,7 +157,7 @@ public class MyScreensTest {
         evaluations.tvEvaluateBad.performClick();
         TestServer.await(() -> count(evaluations.rvProductionList) == 1);
         assertEquals("差评(1)", evaluations.tvEvaluateBad.getText().toString());
-        assertEquals("差评", text(holder(evaluations.rvProductionList, 0), R.id.tv_common_result));
+        assertEquals("差评", text(row(evaluations.rvProductionList, 0), R.id.tv_common_result));
     }
 
     @Test
@@ -203,9 +197,9 @@ public class MyScreensTest {
         Activity history = Robolectric.buildActivity(AreaFeedBackHistoryActivity.class, historyIntent).setup().visible().get();
         RecyclerView list = history.findViewById(R.id.rv_history_list);
         TestServer.await(() -> count(list) == 2);
-        assertEquals("我的建议: 店长很照顾新人", text(holder(list, 0), R.id.tv_feedback_content));
-        assertEquals(1, count(holder(list, 0).findViewById(R.id.rv_feedback_icon)));
-        assertEquals("我的建议: 店长排班很合理", text(holder(list, 1), R.id.tv_feedback_content));
+        assertEquals("我的建议: 店长很照顾新人", text(row(list, 0), R.id.tv_feedback_content));
+        assertEquals(1, count(row(list, 0).findViewById(R.id.rv_feedback_icon)));
+        assertEquals("我的建议: 店长排班很合理", text(row(list, 1), R.id.tv_feedback_content));
     }
 
     @Test
@@ -232,7 +226,7 @@ public class MyScreensTest {
         // The first card is priced on arrival; the free trial card is then chosen.
         TestServer.await(() -> text(shop, R.id.tv_price).startsWith("¥1"));
         assertEquals("¥199.00", text(shop, R.id.tv_price));
-        holder(cards, 2).performClick();
+        row(cards, 2).performClick();
         TestServer.await(() -> text(shop, R.id.tv_price).startsWith("¥0"));
         assertTrue(text(shop, R.id.tv_price), text(shop, R.id.tv_price).startsWith("¥0"));
         shop.findViewById(R.id.tv_to_pay).performClick();

@@ -1,5 +1,6 @@
 package com.weldevel.petworker;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,10 +47,7 @@ public class ScheduleTest {
 
     @Before
     public void logIn() throws Exception {
-        TestServer.use(RuntimeEnvironment.getApplication());
-        prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        prefs = signIn(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -174,9 +172,9 @@ public class ScheduleTest {
         RecyclerView groups = activity.findViewById(R.id.rv_worker_vacation);
         TestServer.await(() -> count(groups) == 2);
         assertEquals("假期情况", text(activity, R.id.tv_titlebar_title));
-        View first = holder(groups, 0);
+        View first = Screens.row(groups, 0);
         assertEquals("年假", text(first, R.id.tv_vacation_type));
-        assertEquals("调休", text(holder(groups, 1), R.id.tv_vacation_type));
+        assertEquals("调休", text(Screens.row(groups, 1), R.id.tv_vacation_type));
         assertEquals(2, count(first.findViewById(R.id.rv_vacation_items)));
         first.findViewById(R.id.iv_vacation_tip).performClick();
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "入职满一年享5天年假，当年有效"));
@@ -188,11 +186,11 @@ public class ScheduleTest {
         Intent intent = click(main, R.id.ll_myfragment_eattime);
         EatTimeActivity activity = Robolectric.buildActivity(EatTimeActivity.class, intent).setup().visible().get();
         TestServer.await(() -> count(activity.rvEtatime) == 7);
-        assertEquals("开启", text(holder(activity.rvEtatime, 1), R.id.tv_item_eattime_str));
+        assertEquals("开启", text(Screens.row(activity.rvEtatime, 1), R.id.tv_item_eattime_str));
         activity.btnEtatime.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("保存", activity.btnEtatime.getText().toString());
-        holder(activity.rvEtatime, 1).findViewById(R.id.iv_item_eattime_switch).performClick();
+        Screens.row(activity.rvEtatime, 1).findViewById(R.id.iv_item_eattime_switch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.btnEtatime.performClick();
         TestServer.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -201,8 +199,8 @@ public class ScheduleTest {
 
         EatTimeActivity again = Robolectric.buildActivity(EatTimeActivity.class).setup().visible().get();
         TestServer.await(() -> count(again.rvEtatime) == 7);
-        assertEquals("关闭", text(holder(again.rvEtatime, 1), R.id.tv_item_eattime_str));
-        assertEquals("开启", text(holder(again.rvEtatime, 0), R.id.tv_item_eattime_str));
+        assertEquals("关闭", text(Screens.row(again.rvEtatime, 1), R.id.tv_item_eattime_str));
+        assertEquals("开启", text(Screens.row(again.rvEtatime, 0), R.id.tv_item_eattime_str));
 
         again.ibTitlebarOther.performClick();
         assertEquals(EatTimeIntroduceActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
@@ -215,16 +213,16 @@ public class ScheduleTest {
         assertEquals("服务间隔：30分钟", activity.tvWorkertimeJiange.getText().toString());
         LocalDate monday = TODAY.with(DayOfWeek.MONDAY);
         assertEquals(monday.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd")),
-                text(holder(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi));
-        assertEquals("班", text(holder(activity.rvWorkertime, 0), R.id.tv_item_worktime_tag));
-        assertEquals("假", text(holder(activity.rvWorkertime, 2), R.id.tv_item_worktime_tag));
+                text(Screens.row(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi));
+        assertEquals("班", text(Screens.row(activity.rvWorkertime, 0), R.id.tv_item_worktime_tag));
+        assertEquals("假", text(Screens.row(activity.rvWorkertime, 2), R.id.tv_item_worktime_tag));
         int today = TODAY.getDayOfWeek().getValue() - 1;
-        assertEquals(View.VISIBLE, holder(activity.rvWorkertime, today).findViewById(R.id.vw_item_worktime_jin).getVisibility());
+        assertEquals(View.VISIBLE, Screens.row(activity.rvWorkertime, today).findViewById(R.id.vw_item_worktime_jin).getVisibility());
 
         activity.llWorkertimeNext.performClick();
         String next = monday.plusWeeks(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd"));
-        TestServer.await(() -> next.equals(text(holder(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi)));
-        assertEquals(next, text(holder(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi));
+        TestServer.await(() -> next.equals(text(Screens.row(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi)));
+        assertEquals(next, text(Screens.row(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi));
     }
 
     // ---- helpers ----
@@ -319,47 +317,7 @@ public class ScheduleTest {
     }
 
     private static View row(WorkScheduleActivity activity, LocalDate day) {
-        return holder(activity.rvWorkschedule, day.getDayOfMonth() - 1);
-    }
-
-    static View holder(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    static int count(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    static String text(View root, int id) {
-        if (root == null) {
-            return null;
-        }
-        TextView view = root.findViewById(id);
-        return view == null ? null : view.getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The shown TextView under root whose text is exactly that. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.row(activity.rvWorkschedule, day.getDayOfMonth() - 1);
     }
 
     private static com.contrarywind.view.WheelView wheel(ViewGroup root) {

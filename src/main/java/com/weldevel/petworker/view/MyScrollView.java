@@ -2,21 +2,19 @@ package com.weldevel.petworker.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
 
 /**
- * ScrollView that tells its listener the new vertical scroll offset whenever it scrolls, so a
- * screen can show a compact header once the content has moved far enough.
+ * ObservableScrollView whose listener only gets the new vertical scroll offset, so a screen can
+ * show a compact header once the content has moved far enough.
  */
-public class MyScrollView extends ScrollView {
-    private Listener listener;
+public class MyScrollView extends ObservableScrollView {
 
     public MyScrollView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public MyScrollView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.scrollViewStyle);
+        super(context, attrs);
     }
 
     public MyScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -24,15 +22,7 @@ public class MyScrollView extends ScrollView {
     }
 
     public void setListener(Listener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
-        super.onScrollChanged(l, t, oldl, oldt);
-        if (listener != null) {
-            listener.onScroll(t);
-        }
+        setScrollViewListener((view, x, y, oldx, oldy) -> listener.onScroll(y));
     }
 
     public interface Listener {

@@ -1,5 +1,6 @@
 package com.weldevel.petworker.fragment;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,10 +38,7 @@ public class MyPageTest {
 
     @Before
     public void logIn() throws Exception {
-        TestServer.use(RuntimeEnvironment.getApplication());
-        prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        prefs = signIn(RuntimeEnvironment.getApplication());
         prefs.saveInt("kocRole", 3);
     }
 

@@ -1,5 +1,6 @@
 package com.weldevel.petworker.fragment;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldevel.petworker.MainActivity;
 import com.weldevel.petworker.R;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,10 +40,7 @@ public class WorkBenchTest {
     @Before
     public void logIn() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        TestServer.use(context);
-        prefs = SharedPreferenceUtil.getInstance(context);
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        prefs = signIn(context);
         prefs.saveString("wusername", "王小美");
     }
 
@@ -129,37 +124,9 @@ public class WorkBenchTest {
         return bench;
     }
 
-    /** The latest toast's text; utilcodex's ToastUtils shows it in a view of its own. */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return text(toast.getView());
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = text(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static List<Integer> articleIds(WorkBeachFragment bench) {
@@ -170,28 +137,4 @@ public class WorkBenchTest {
         return ids;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The next screen started whose class name ends with name (ARouter starts it asynchronously). */
-    private static Intent started(String name) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        TestServer.await(() -> (found[0] = nextStarted(name)) != null);
-        assertNotNull("no " + name + " started", found[0]);
-        return found[0];
-    }
-
-    private static Intent nextStarted(String name) {
-        Intent i;
-        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (i.getComponent() != null && i.getComponent().getClassName().endsWith("." + name)) {
-                return i;
-            }
-        }
-        return null;
-    }
 }

@@ -1,17 +1,15 @@
 package com.weldevel.petworker.fragment.rank;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -22,7 +20,6 @@ import com.weldevel.petworker.MainActivity;
 import com.weldevel.petworker.R;
 import com.weldevel.petworker.TestServer;
 import com.weldevel.petworker.adapter.rank.KnifeRankAdapter;
-import com.weldevel.petworker.adapter.smallknife.GoodRateAdapter;
 import com.weldevel.petworker.entity.rank.KnifeRankingMo;
 import com.weldevel.petworker.ui.container.dialog.RankDescriptionDialog;
 import com.weldevel.petworker.ui.dialog.ProgressDialog;
@@ -37,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.YearMonth;
@@ -51,10 +47,7 @@ public class RankTest {
     @Before
     public void logIn() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        TestServer.use(context);
-        prefs = SharedPreferenceUtil.getInstance(context);
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        prefs = signIn(context);
     }
 
     @After
@@ -228,31 +221,4 @@ public class RankTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
-    private static int count(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Intent started(String name) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        TestServer.await(() -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().endsWith("." + name)) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        assertNotNull("no " + name + " started", found[0]);
-        return found[0];
-    }
 }

@@ -1,5 +1,6 @@
 package com.weldevel.petworker.fragment.work;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import com.weldevel.petworker.TestServer;
 import com.weldevel.petworker.adapter.OrderAdapter;
 import com.weldevel.petworker.ui.container.dialog.PayOrderDitaliDialog;
 import com.weldevel.petworker.ui.container.dialog.WriteRecordDialog;
-import com.weldevel.petworker.utils.SharedPreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +38,7 @@ public class OrdersTest {
     @Before
     public void openOrdersHome() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        TestServer.use(context);
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(context);
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        signIn(context);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("订单");
         TestServer.await(() -> pages(home) >= 2);

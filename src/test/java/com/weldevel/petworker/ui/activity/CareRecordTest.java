@@ -1,5 +1,6 @@
 package com.weldevel.petworker.ui.activity;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +31,6 @@ import com.weldevel.petworker.net.AsyncHttpResponseHandler;
 import com.weldevel.petworker.ui.record.PetRecordNewActivity;
 import com.weldevel.petworker.utils.CommUtil;
 import com.weldevel.petworker.utils.PageJumpUtils;
-import com.weldevel.petworker.utils.SharedPreferenceUtil;
 
 import org.apache.http.Header;
 import org.junit.After;
@@ -57,10 +57,7 @@ public class CareRecordTest {
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        TestServer.use(app);
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app);
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        signIn(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -220,21 +217,6 @@ public class CareRecordTest {
 
     // ---- helpers ----
 
-    /** Runs an ARouter navigation (started from the application) and opens the screen it starts. */
-    private <T extends Activity> T open(Runnable navigation, Class<T> screen) throws Exception {
-        navigation.run();
-        AtomicReference<Intent> started = new AtomicReference<>();
-        TestServer.await(() -> {
-            Intent i = shadowOf(app).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
-                started.set(i);
-            }
-            return started.get() != null;
-        });
-        assertNotNull("not started: " + screen.getSimpleName(), started.get());
-        return Robolectric.buildActivity(screen, started.get()).setup().visible().get();
-    }
-
     private static Intent awaitStarted(Activity from, Class<?> screen) throws Exception {
         AtomicReference<Intent> started = new AtomicReference<>();
         TestServer.await(() -> {
@@ -349,30 +331,10 @@ public class CareRecordTest {
         return null;
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
     }
 
-    private static View row(RecyclerView list, int position) {
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

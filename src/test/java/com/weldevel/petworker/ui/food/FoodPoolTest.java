@@ -1,5 +1,6 @@
 package com.weldevel.petworker.ui.food;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,6 @@ import com.weldevel.petworker.MainActivity;
 import com.weldevel.petworker.R;
 import com.weldevel.petworker.TestServer;
 import com.weldevel.petworker.ui.dialog.FoodPresentDialog;
-import com.weldevel.petworker.utils.SharedPreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,10 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FoodPoolTest {
     @Before
     public void logIn() throws Exception {
-        TestServer.use(RuntimeEnvironment.getApplication());
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        signIn(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -126,19 +122,4 @@ public class FoodPoolTest {
         return dialog;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static String text(View root, int id) {
-        return root == null ? null : ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

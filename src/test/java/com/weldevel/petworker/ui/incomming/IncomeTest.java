@@ -1,5 +1,6 @@
 package com.weldevel.petworker.ui.incomming;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import com.weldevel.petworker.R;
 import com.weldevel.petworker.ServiceOrderDetailActivity;
 import com.weldevel.petworker.TestServer;
 import com.weldevel.petworker.ui.activity.MonthCardInfoActivity;
-import com.weldevel.petworker.utils.SharedPreferenceUtil;
 import com.weldevel.petworker.view.titlebar.BaseTitle;
 
 import org.junit.After;
@@ -50,10 +50,7 @@ public class IncomeTest {
     @Before
     public void loggedInWorker() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        TestServer.use(app);
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app);
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        signIn(app);
     }
 
     @After
@@ -86,7 +83,7 @@ public class IncomeTest {
     public void baseIncomeShowsItsLinesAndTheAfterSaleDeduction() throws Exception {
         CurrentMonthIncomeActivity income = openMonthIncome();
         row(list(income, R.id.recycler_base), 0).performClick();
-        BaseIncomeingActivity base = start(BaseIncomeingActivity.class, nextRouted("BaseIncomeingActivity"));
+        BaseIncomeingActivity base = start(BaseIncomeingActivity.class, started("BaseIncomeingActivity"));
         TestServer.await(() -> "3340.55".equals(text(base, R.id.tv_income_detail_money)));
         assertEquals("3340.55", text(base, R.id.tv_income_detail_money));
         String all = texts(base.getWindow().getDecorView());
@@ -107,7 +104,7 @@ public class IncomeTest {
     public void commissionIncomeListsItsRowsAndOpensTheirDetails() throws Exception {
         CurrentMonthIncomeActivity income = openMonthIncome();
         row(list(income, R.id.recycler_base), 1).performClick();
-        Intent opened = nextRouted("CommissionIncomeActivity");
+        Intent opened = started("CommissionIncomeActivity");
         assertEquals(YearMonth.now().atDay(1).toString(), opened.getStringExtra("data"));
         CommissionIncomeActivity commission = start(CommissionIncomeActivity.class, opened);
         TestServer.await(() -> "1673.86".equals(text(commission, R.id.tv_income_detail_money)));
@@ -120,7 +117,7 @@ public class IncomeTest {
         assertEquals(opened.getStringExtra("data"), service.getStringExtra("data"));
 
         commission.findViewById(R.id.ss_add_money).performClick();
-        assertEquals(1050.0, nextRouted("ExtraIncomeingActivity").getDoubleExtra("totalAddAmount", 0), 0.001);
+        assertEquals(1050.0, started("ExtraIncomeingActivity").getDoubleExtra("totalAddAmount", 0), 0.001);
     }
 
     // ---- G4 ----
@@ -208,7 +205,7 @@ public class IncomeTest {
 
         idleDebounce();
         card.findViewById(R.id.tv_look_money).performClick();
-        nextRouted("CurrentMonthIncomeActivity");
+        started("CurrentMonthIncomeActivity");
     }
 
     // ---- G9 ----
@@ -233,19 +230,6 @@ public class IncomeTest {
         return income;
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), cls);
-        return Robolectric.buildActivity(cls, intent).setup().visible().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
     }
@@ -257,13 +241,6 @@ public class IncomeTest {
             }
         }
         return null;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first view with the id, after laying the whole screen out tall enough for nested lists. */
@@ -295,34 +272,4 @@ public class IncomeTest {
         return null;
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The next screen ARouter opened from the application (its navigation is asynchronous). */
-    private static Intent nextRouted(String simpleName) throws Exception {
-        Intent[] found = new Intent[1];
-        TestServer.await(() -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent().getClassName().endsWith("." + simpleName)) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        assertNotNull("no " + simpleName, found[0]);
-        return found[0];
-    }
 }

@@ -1,18 +1,16 @@
 package com.weldevel.petworker.ui.record;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,7 +25,6 @@ import com.weldevel.petworker.TestServer;
 import com.weldevel.petworker.ui.dialog.PetServerOrderDialog;
 import com.weldevel.petworker.ui.dialog.PetUnscramblePopup;
 import com.weldevel.petworker.utils.PageJumpUtils;
-import com.weldevel.petworker.utils.SharedPreferenceUtil;
 import com.weldevel.petworker.utils.router.RouteJumpUtils;
 
 import org.junit.After;
@@ -38,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -50,10 +46,7 @@ public class PetArchiveTest {
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        TestServer.use(app);
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app);
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        signIn(app);
     }
 
     @After
@@ -113,15 +106,15 @@ public class PetArchiveTest {
 
         share.findViewById(R.id.ll_share_wx).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("分享失败，请确认已安装微信", toastText());
+        assertEquals("分享失败，请确认已安装微信", toast());
         assertTrue(share.isFinishing());
     }
 
     @Test
     public void anOrderWithoutASubmittedRecordHasNoPoster() throws Exception {
         ShareRecordActivity share = open(() -> PageJumpUtils.INSTANCE.startShareRecordActivity(1007), ShareRecordActivity.class);
-        TestServer.await(() -> "该订单还没有提交护理记录".equals(toastText()));
-        assertEquals("该订单还没有提交护理记录", toastText());
+        TestServer.await(() -> "该订单还没有提交护理记录".equals(toast()));
+        assertEquals("该订单还没有提交护理记录", toast());
         assertEquals(null, share.getCreateBitmapFromView());
     }
 
@@ -165,37 +158,6 @@ public class PetArchiveTest {
 
     // ---- helpers ----
 
-    private <T extends Activity> T open(Runnable navigation, Class<T> screen) throws Exception {
-        navigation.run();
-        AtomicReference<Intent> started = new AtomicReference<>();
-        TestServer.await(() -> {
-            Intent i = shadowOf(app).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
-                started.set(i);
-            }
-            return started.get() != null;
-        });
-        assertNotNull("not started: " + screen.getSimpleName(), started.get());
-        return Robolectric.buildActivity(screen, started.get()).setup().visible().get();
-    }
-
-    /** The latest toast's text, whether it was set as text or drawn in a custom view. */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) {
-            return text;
-        }
-        return toast.getView() == null ? null : texts(toast.getView()).replace("|", "");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
@@ -211,26 +173,4 @@ public class PetArchiveTest {
         return null;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 }

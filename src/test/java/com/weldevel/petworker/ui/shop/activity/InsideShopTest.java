@@ -1,7 +1,7 @@
 package com.weldevel.petworker.ui.shop.activity;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,11 +44,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -63,10 +61,7 @@ public class InsideShopTest {
     @Before
     public void loggedInWorker() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        TestServer.use(app);
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app);
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        signIn(app);
     }
 
     @After
@@ -98,7 +93,7 @@ public class InsideShopTest {
         TestServer.await(() -> false);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         tapItem(grid, 0);
-        Intent detail = nextRouted("ShopCommodityDetailActivity");
+        Intent detail = started("ShopCommodityDetailActivity");
         assertEquals("C0001", detail.getStringExtra("commodityCode"));
     }
 
@@ -131,7 +126,7 @@ public class InsideShopTest {
         assertEquals("¥195.80", text(cart, R.id.tv_last_price));
 
         cart.findViewById(R.id.tv_go).performClick();
-        Intent settle = nextRouted("InsideConfirmOrderActivity");
+        Intent settle = started("InsideConfirmOrderActivity");
         List<?> chosen = (List<?>) settle.getSerializableExtra("chooseCarts");
         assertEquals(2, chosen.size());
         InsideConfirmOrderActivity confirm = start(InsideConfirmOrderActivity.class, settle);
@@ -180,7 +175,7 @@ public class InsideShopTest {
         InsideOrderToPayBean payBean = ((InsideConfirmOrderViewModel) viewModel(confirm)).getInsideOrderToPayBean().getValue();
         notifyPaid(payBean.getData().getPayInfo().getPrepayid());
         EventBus.getDefault().post(new WXPayResultEvent(new WXPayResultEvent.Resp(0, null)));
-        Intent center = nextRouted("ShopOrderCenterActivity");
+        Intent center = started("ShopOrderCenterActivity");
         assertTrue(confirm.isFinishing());
 
         ShopOrderCenterActivity orders = start(ShopOrderCenterActivity.class, center);
@@ -325,24 +320,8 @@ public class InsideShopTest {
 
     // ---- helpers ----
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), cls);
-        return Robolectric.buildActivity(cls, intent).setup().visible().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
         return (BaseQuickAdapter<?, ?>) list.getAdapter();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void tapItem(RecyclerView list, int position) {
@@ -360,20 +339,6 @@ public class InsideShopTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The next screen ARouter opened from the application (its navigation is asynchronous). */
-    private static Intent nextRouted(String simpleName) throws Exception {
-        Intent[] found = new Intent[1];
-        TestServer.await(() -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent().getClassName().endsWith("." + simpleName)) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        assertNotNull("no " + simpleName, found[0]);
-        return found[0];
-    }
-
     /** The seeded cart rows as the cart screen passes them to the confirmation (鸡肉干 ×2, 沐浴露 ×1). */
     private static ArrayList<Commodity> cartRows() {
         ArrayList<Commodity> rows = new ArrayList<>();
@@ -385,19 +350,6 @@ public class InsideShopTest {
     private static Commodity commodity(String extrasId, int count, double real, double market) {
         return new com.google.gson.Gson().fromJson("{commodityId:'" + extrasId + "',commodityExtrasId:'" + extrasId
                 + "',count:" + count + ",realValue:" + real + ",marketValue:" + market + ",sellOut:1,status:1}", Commodity.class);
-    }
-
-    /** The latest toast's text; blankj's ToastUtils posts its toast and writes the text into its own view. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast latest = ShadowToast.getLatestToast();
-        if (latest == null || ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty()) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        View view = latest.getView();
-        TextView message = view == null ? null : view.findViewById(android.R.id.message);
-        return message == null ? (view instanceof TextView ? ((TextView) view).getText().toString() : null)
-                : message.getText().toString();
     }
 
     private static Object viewModel(BaseActivity<?, ?> activity) throws Exception {

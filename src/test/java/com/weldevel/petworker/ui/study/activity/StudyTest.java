@@ -1,18 +1,17 @@
 package com.weldevel.petworker.ui.study.activity;
 
+import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,7 +24,6 @@ import com.weldevel.petworker.TestServer;
 import com.weldevel.petworker.ui.study.fragment.StudyBrowseFragment;
 import com.weldevel.petworker.ui.study.fragment.StudyCollectFragment;
 import com.weldevel.petworker.ui.study.fragment.StudyFragment;
-import com.weldevel.petworker.utils.SharedPreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,10 +44,7 @@ public class StudyTest {
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        TestServer.use(app);
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app);
-        prefs.saveString("wcellphone", "13800000001");
-        prefs.saveInt("WorkerId", 101);
+        signIn(app);
     }
 
     @After
@@ -70,11 +65,11 @@ public class StudyTest {
         assertTrue(texts(row(all, 0)).contains("泰迪造型修剪步骤详解"));
 
         row(all, 0).performClick();
-        Intent detail = awaitStarted(StudyDetailActivity.class);
+        Intent detail = started("StudyDetailActivity");
         assertEquals(3, detail.getIntExtra("articleId", 0));
 
         study.getMBinding().baseTitle.getRightTextView().performClick();
-        awaitStarted(StudyCenterActivity.class);
+        started("StudyCenterActivity");
     }
 
     @Test
@@ -98,7 +93,7 @@ public class StudyTest {
         assertTrue(texts(row(history, 0)).contains("夏季犬只皮肤护理要点"));
 
         row(favourites, 0).performClick();
-        assertEquals(1, awaitStarted(StudyDetailActivity.class).getIntExtra("articleId", 0));
+        assertEquals(1, started("StudyDetailActivity").getIntExtra("articleId", 0));
     }
 
     @Test
@@ -172,25 +167,6 @@ public class StudyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private <T extends Activity> T open(Runnable navigation, Class<T> screen) throws Exception {
-        navigation.run();
-        return Robolectric.buildActivity(screen, awaitStarted(screen)).setup().visible().get();
-    }
-
-    /** ARouter starts screens from the application, after its interceptors ran on another thread. */
-    private Intent awaitStarted(Class<?> screen) throws Exception {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        TestServer.await(() -> {
-            Intent i = shadowOf(app).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
-                started.set(i);
-            }
-            return started.get() != null;
-        });
-        assertNotNull("not started: " + screen.getSimpleName(), started.get());
-        return started.get();
-    }
-
     /** The article list of the index-th page fragment of that class. */
     private static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> page, int index) throws Exception {
         AtomicReference<RecyclerView> found = new AtomicReference<>();
@@ -207,26 +183,4 @@ public class StudyTest {
         return found.get();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 }
