@@ -50,7 +50,9 @@ public class MyPageTest {
     @Test
     public void summaryShowsWorksRatingOrdersInviteCodeAndReplyDots() throws Exception {
         MyFragment my = openMyTab();
-        TestServer.await(() -> "60%".equals(my.goodRatio.getText().toString()));
+        // Three independent requests fill the page: the ratio, the worker's info and the reply flags.
+        TestServer.await(() -> "60%".equals(my.goodRatio.getText().toString())
+                && "早班".equals(my.workTime.getText().toString()) && my.vRedTwo.getVisibility() == View.GONE);
         assertEquals("已上传3个作品", my.tvProductionHint.getText().toString());
         assertEquals("60%", my.goodRatio.getText().toString());
         assertEquals("1268", my.onlineOrderNumber.getText().toString());
