@@ -286,7 +286,7 @@ public class CommUtil {
         post(context, "salesPersonRankingList", handler);
     }
 
-    // ---- orders (B11): paste into utils/CommUtil.java beside services/extraItems
+    // ---- orders (B11): breeds and order upgrades ----
 
     /** The breeds of a pet kind (1 dog, 2 cat) for 切换犬种: {hot: [...], all: [...]}. */
     public static void getPetKindList(Context context, int petKind, AsyncHttpResponseHandler handler) {
@@ -301,7 +301,7 @@ public class CommUtil {
         post(context, "upgradeOrder", handler, "orderId", orderId, "petId", petId, "ids", ids);
     }
 
-    // ---- "我的" (helper "my"): works, evaluations, fans, feedback, lunch break, service time ----
+    // ---- "我的": works, evaluations, fans, feedback, lunch break, service time ----
 
     /** The worker's works, newest first: data {total, list: [WorkerWorks]}. */
     public static void queryWorkerWorks(Context context, int page, int pageSize, AsyncHttpResponseHandler handler) {
@@ -363,7 +363,7 @@ public class CommUtil {
         post(context, "getWorkerServiceTime", handler, "startDate", startDate, "weeks", weeks);
     }
 
-    // ---- shop / income helper ("shop"): methods the address and income screens call ----
+    // ---- shop / income: methods the address and income screens call ----
 
     /** The month's income (salaries, months, totals) as the income screens show it; month "yyyy-MM-dd" or null for the current one. */
     public static void getPersonIncome(Context context, String month, AsyncHttpResponseHandler handler) {
