@@ -1,6 +1,7 @@
 package com.weldevel.petworker;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,6 +90,21 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the word a user sees, as a user would: the shown text under root, or the nearest view
+     * around it that reacts to a tap; fails when no shown view carries that word.
+     */
+    public static View tap(View root, String word) {
+        View view = withText(root, word);
+        assertNotNull("nothing shows \"" + word + "\"", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) {
+            view = (View) view.getParent();
+        }
+        assertTrue("\"" + word + "\" has no room to tap", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        return view;
     }
 
     /** The latest toast's text; the app's toasts carry it in their own view. */
