@@ -10,11 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.weldevel.petworker.databinding.MainBinding;
 import com.weldevel.petworker.ui.activity.ChangeEnvironmentActivity;
 import com.weldevel.petworker.utils.CommUtil;
 import com.weldevel.petworker.utils.SharedPreferenceUtil;
@@ -97,16 +97,6 @@ public class LoginFlowTest {
         return open(landing[0]);
     }
 
-    static void clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                clickText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
     @Test
     public void loginRefusesAWrongCodeThenOpensTheMainScreen() throws Exception {
         Activity main = logIn("13800000001", true);
@@ -115,6 +105,18 @@ public class LoginFlowTest {
         assertEquals("王小美", prefs.getString("wusername", ""));
         assertEquals(3, prefs.getInt("kocRole", 0));
         assertTrue(prefs.getToken().length() > 0);
+
+        // A4: 我的 → 退出登录 → 确定 forgets the worker and shows the login screen.
+        MainActivity home = (MainActivity) main;
+        MainBinding.bind(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).tabs.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(home.getSupportFragmentManager().findFragmentByTag("我的").getView(), "退出登录");
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, prefs.getInt("wuserid", 0));
+        assertEquals("", prefs.getString("wcellphone", ""));
+        assertNotNull(Screens.nextStarted("LoginNewActivity"));
     }
 
     @Test
@@ -135,9 +137,16 @@ public class LoginFlowTest {
         TextView name = hq.findViewById(R.id.user_name);
         TestServer.await(() -> name.getText().length() > 0);
         assertEquals("李总部", name.getText().toString());
-        hq.findViewById(R.id.btn_quite).performClick();
+        assertEquals("80积分", Screens.text(hq, R.id.integral_number));
+        Screens.tap(hq.getWindow().getDecorView(), "任务中心");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent task = next(hq);
+        assertEquals(AgentWebActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("/h5/task?role=1", task.getStringExtra("url"));
+        Screens.tap(hq.getWindow().getDecorView(), "退出登录");
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        clickText(dialog.getWindow().getDecorView(), "确定");
+        Screens.tap(dialog.getWindow().getDecorView(), "确定");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, prefs.getInt("wuserid", 0));
         Intent login = next(hq);
@@ -151,8 +160,13 @@ public class LoginFlowTest {
         assertEquals("V1.0.0", ((TextView) about.findViewById(R.id.tv_about_version)).getText().toString());
         about.findViewById(R.id.iv_logo).performClick();
         ChangeEnvironmentActivity change = open(next(about));
-        change.findViewById(R.id.tv_online).performClick();
-        assertEquals("online", prefs.getEnvValue());
+        // Each button shows the value it stores.
+        for (String env : new String[]{"online", "test", "demo", "demo1", "demo2", "demo_temp", "gamma"}) {
+            Screens.tap(change.getWindow().getDecorView(), env);
+            assertEquals(env, prefs.getEnvValue());
+            change = Robolectric.buildActivity(ChangeEnvironmentActivity.class).setup().visible().get();
+        }
+        Screens.tap(change.getWindow().getDecorView(), "online");
         assertEquals("https://api.petapp.example/", CommUtil.getServiceBaseUrl1());
     }
 

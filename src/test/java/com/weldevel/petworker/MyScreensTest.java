@@ -71,18 +71,18 @@ public class MyScreensTest {
         ViewGroup tags = person.findViewById(R.id.sl_beauty_common);
         assertEquals("手法专业(1)", ((TextView) ((ViewGroup) tags.getChildAt(0)).getChildAt(0)).getText().toString());
 
-        tags.getChildAt(0).performClick();
+        tap(tags, "手法专业(1)");
         TestServer.await(() -> count(reviews) == 1);
         assertEquals(1, count(reviews));
 
-        person.findViewById(R.id.bt_titlebar_other).performClick();
+        tap(person.getWindow().getDecorView(), "分享");
         Intent share = started(person, ShareBeautyActivity.class);
         assertTrue(share.getStringExtra("workerData").contains("王小美"));
         Activity card = Robolectric.buildActivity(ShareBeautyActivity.class, share).setup().visible().get();
         assertNotNull(((android.widget.ImageView) card.findViewById(R.id.nv_share)).getDrawable());
         // "保存" goes to utilcode's save2Album, whose "image/*" type the host's media store refuses;
         // WeChat is not installed on the host: the share says so and the screen closes.
-        card.findViewById(R.id.ll_share_wx).performClick();
+        tap(card.getWindow().getDecorView(), "微信");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享失败，请确认已安装微信", ShadowToast.getTextOfLatestToast());
         assertTrue(card.isFinishing());
@@ -91,23 +91,23 @@ public class MyScreensTest {
     @Test
     public void aWorkAddedShowsInTheListAndOnTheMyPage() throws Exception {
         MainActivity main = ScheduleTest.openMyTab();
-        Intent intent = ScheduleTest.click(main, R.id.ll_myfragment_production);
+        Intent intent = ScheduleTest.click(main, "我的作品");
         MyProductionActivity works = Robolectric.buildActivity(MyProductionActivity.class, intent).setup().visible().get();
         TestServer.await(() -> count(works.rvProductionList) == 3);
 
-        works.btnProductionAdd.performClick();
+        tap(works.getWindow().getDecorView(), "添加");
         shadowOf(Looper.getMainLooper()).idle();
         Intent addIntent = shadowOf(works).getNextStartedActivityForResult().intent;
         AddProductionActivity add = Robolectric.buildActivity(AddProductionActivity.class, addIntent).setup().visible().get();
-        add.findViewById(R.id.bt_add_submit).performClick();
+        tap(add.getWindow().getDecorView(), "提交");
         assertEquals("请输入作品名称", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_add_name)).setText("雪纳瑞造型");
-        add.findViewById(R.id.bt_add_submit).performClick();
+        tap(add.getWindow().getDecorView(), "提交");
         assertEquals("请选择作品图片", ShadowToast.getTextOfLatestToast());
         add.findViewById(R.id.iv_add_image).performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(picture()))));
-        add.findViewById(R.id.bt_add_submit).performClick();
+        tap(add.getWindow().getDecorView(), "提交");
         TestServer.await(add::isFinishing);
         assertEquals("上传成功，等待审核", ShadowToast.getTextOfLatestToast());
 
@@ -125,20 +125,20 @@ public class MyScreensTest {
         // Newest first: 柯基洗护 (refused), 比熊圆头, 泰迪造型修剪 (both passed).
         View refused = row(works.rvProductionList, 0);
         assertEquals(View.GONE, refused.findViewById(R.id.ll_product_share).getVisibility());
-        row(works.rvProductionList, 1).findViewById(R.id.ll_product_share).performClick();
+        tap(row(works.rvProductionList, 1), "分享");
         Intent share = shadowOf(works).getNextStartedActivity();
         assertEquals("比熊圆头", share.getStringExtra("name"));
         assertEquals("/static/img/works/2.png", share.getStringExtra("bigImg"));
         ShareProductActivity poster = Robolectric.buildActivity(ShareProductActivity.class, share).setup().visible().get();
         poster.onWindowFocusChanged(true);
-        poster.findViewById(R.id.ll_save_img).performClick();
+        tap(poster.getWindow().getDecorView(), "保存图片");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         refused.findViewById(R.id.rl_production_left).performClick();
         Intent detailIntent = shadowOf(works).getNextStartedActivityForResult().intent;
         Activity detail = Robolectric.buildActivity(ProductionDetailActivity.class, detailIntent).setup().visible().get();
-        detail.findViewById(R.id.btn_del_production).performClick();
+        tap(detail.getWindow().getDecorView(), "删除");
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         TestServer.await(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -150,7 +150,7 @@ public class MyScreensTest {
     @Test
     public void evaluationsFilterByKind() throws Exception {
         MainActivity main = ScheduleTest.openMyTab();
-        Intent intent = ScheduleTest.click(main, R.id.ll_myfragment_evaluate);
+        Intent intent = ScheduleTest.click(main, "我的评价");
         MyEvaluateActivity evaluations = Robolectric.buildActivity(MyEvaluateActivity.class, intent).setup().visible().get();
         TestServer.await(() -> count(evaluations.rvProductionList) == 5);
         assertEquals("全部(5)", evaluations.tvEvaluateAll.getText().toString());
@@ -163,7 +163,7 @@ public class MyScreensTest {
     @Test
     public void fansListTheirCountInTheTitle() throws Exception {
         MainActivity main = ScheduleTest.openMyTab();
-        Intent intent = ScheduleTest.click(main, R.id.ll_myfragment_fans);
+        Intent intent = ScheduleTest.click(main, "我的粉丝");
         Activity fans = Robolectric.buildActivity(MyFansNewActivity.class, intent).setup().visible().get();
         ListView list = fans.findViewById(android.R.id.list);
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
@@ -174,7 +174,7 @@ public class MyScreensTest {
     @Test
     public void feedbackSentAppearsFirstInItsHistory() throws Exception {
         MainActivity main = ScheduleTest.openMyTab();
-        Intent intent = ScheduleTest.click(main, R.id.ll_myfragment_evaluateboss);
+        Intent intent = ScheduleTest.click(main, "评价店长");
         assertEquals(1, intent.getIntExtra("type", -1));
         Activity form = Robolectric.buildActivity(AreaAndEvaFeedBackActivity.class, intent).setup().visible().get();
         form.findViewById(R.id.buton_pull_server).performClick();
@@ -205,7 +205,7 @@ public class MyScreensTest {
     @Test
     public void applyingAsShopManagerHasNoAnonymousSwitch() throws Exception {
         MainActivity main = ScheduleTest.openMyTab();
-        Intent intent = ScheduleTest.click(main, R.id.ll_myfragment_beboss);
+        Intent intent = ScheduleTest.click(main, "应聘店长");
         Activity form = Robolectric.buildActivity(AreaAndEvaFeedBackActivity.class, intent).setup().visible().get();
         assertEquals(2, intent.getIntExtra("type", -1));
         assertEquals(View.GONE, form.findViewById(R.id.is_anonymous).getVisibility());
@@ -229,7 +229,7 @@ public class MyScreensTest {
         row(cards, 2).performClick();
         TestServer.await(() -> text(shop, R.id.tv_price).startsWith("¥0"));
         assertTrue(text(shop, R.id.tv_price), text(shop, R.id.tv_price).startsWith("¥0"));
-        shop.findViewById(R.id.tv_to_pay).performClick();
+        tap(shop.getWindow().getDecorView(), "去支付");
         TestServer.await(() -> log().contains("/tnwqcServiceCard/pay"));
         String pay = log().substring(log().lastIndexOf("/tnwqcServiceCard/pay"));
         assertTrue(pay, pay.split("\n")[0].endsWith("code 0"));
@@ -238,7 +238,7 @@ public class MyScreensTest {
     @Test
     public void testScreensBottomButtonOpensTheDatePicker() {
         TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().visible().get();
-        test.findViewById(R.id.super_bottom).performClick();
+        tap(test.getWindow().getDecorView(), "选择服务时间");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -58,7 +58,7 @@ public class ScheduleTest {
     @Test
     public void myScheduleEntryShowsTheMonthAndLeadsToAttendanceAndVacation() throws Exception {
         MainActivity main = openMyTab();
-        Intent schedule = click(main, R.id.ll_myfragment_ordertime);
+        Intent schedule = click(main, "工作排班");
         assertEquals(WorkScheduleActivity.class.getName(), schedule.getComponent().getClassName());
         WorkScheduleActivity activity = Robolectric.buildActivity(WorkScheduleActivity.class, schedule).setup().visible().get();
         TestServer.await(() -> count(activity.rvWorkschedule) > 0);
@@ -74,12 +74,12 @@ public class ScheduleTest {
         assertEquals("09:00-18:00", text(row(activity, firstDay(d -> d.getDayOfWeek() != DayOfWeek.WEDNESDAY)), R.id.tv_worke_time));
         assertEquals("休息", text(row(activity, firstDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY)), R.id.tv_work_type));
 
-        activity.tvSeeKq.performClick();
+        tap(decor, "考勤");
         Intent attendance = shadowOf(activity).getNextStartedActivity();
         assertEquals(CheckWorkAct.class.getName(), attendance.getComponent().getClassName());
         assertEquals(TODAY.withDayOfMonth(1).toString(), attendance.getStringExtra("mydate"));
 
-        activity.baseTitle.getRightTextView().performClick();
+        tap(decor, "假期查询");
         Intent vacation = started(activity, WorkerVacationActivity.class);
         assertNotNull(vacation);
     }
@@ -96,10 +96,16 @@ public class ScheduleTest {
         day.findViewById(R.id.iv_delay_switch).performClick();
         TestServer.await(() -> "延时接单 1小时".equals(text(row(activity, shift), R.id.tv_delay_time)));
         assertEquals("延时接单 1小时", text(row(activity, shift), R.id.tv_delay_time));
+        // The time is changed in its popup: the option tapped is the one saved.
+        tap(row(activity, shift), "延时接单 1小时");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity.getWindow().getDecorView(), "3小时");
+        tap(activity.getWindow().getDecorView(), "确定");
+        TestServer.await(() -> "延时接单 3小时".equals(text(row(activity, shift), R.id.tv_delay_time)));
 
         // A fresh screen reads the saved state from the server.
         WorkScheduleActivity again = openNextMonth();
-        assertEquals("延时接单 1小时", text(row(again, shift), R.id.tv_delay_time));
+        assertEquals("延时接单 3小时", text(row(again, shift), R.id.tv_delay_time));
         assertEquals(View.VISIBLE, row(again, shift).findViewById(R.id.tv_delay_time).getVisibility());
     }
 
@@ -168,7 +174,9 @@ public class ScheduleTest {
 
     @Test
     public void vacationShowsEachLeaveGroupWithItsRule() throws Exception {
-        Activity activity = Robolectric.buildActivity(WorkerVacationActivity.class).setup().visible().get();
+        MainActivity main = openMyTab();
+        Activity activity = open(() -> tap(main.getSupportFragmentManager().findFragmentByTag("我的").getView(), "假期情况"),
+                WorkerVacationActivity.class);
         RecyclerView groups = activity.findViewById(R.id.rv_worker_vacation);
         TestServer.await(() -> count(groups) == 2);
         assertEquals("假期情况", text(activity, R.id.tv_titlebar_title));
@@ -183,7 +191,7 @@ public class ScheduleTest {
     @Test
     public void lunchBreakSwitchEditedAndSavedStaysOffOnTheNextLoad() throws Exception {
         MainActivity main = openMyTab();
-        Intent intent = click(main, R.id.ll_myfragment_eattime);
+        Intent intent = click(main, "吃饭时段");
         EatTimeActivity activity = Robolectric.buildActivity(EatTimeActivity.class, intent).setup().visible().get();
         TestServer.await(() -> count(activity.rvEtatime) == 7);
         assertEquals("开启", text(Screens.row(activity.rvEtatime, 1), R.id.tv_item_eattime_str));
@@ -240,9 +248,9 @@ public class ScheduleTest {
         return main;
     }
 
-    /** Clicks a view of the 我的 page and returns the screen it starts. */
-    static Intent click(MainActivity main, int id) {
-        main.getSupportFragmentManager().findFragmentByTag("我的").getView().findViewById(id).performClick();
+    /** Taps the word of an entry of the 我的 page and returns the screen it starts. */
+    static Intent click(MainActivity main, String word) {
+        tap(main.getSupportFragmentManager().findFragmentByTag("我的").getView(), word);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
@@ -305,7 +313,7 @@ public class ScheduleTest {
         shadowOf(Looper.getMainLooper()).idle();
         View wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((com.contrarywind.view.WheelView) wheel.findViewById(R.id.wlv_income_month)).setCurrentItem(2);
-        wheel.findViewById(R.id.iv_sure).performClick();
+        tap(wheel, "确定");
         String firstRow = NEXT_MONTH.format(java.time.format.DateTimeFormatter.ofPattern("MM.dd"));
         TestServer.await(() -> firstRow.equals(text(row(activity, NEXT_MONTH), R.id.tv_work_date)));
         assertEquals(NEXT_MONTH.lengthOfMonth(), count(activity.rvWorkschedule));

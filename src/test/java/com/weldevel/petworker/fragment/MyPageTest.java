@@ -97,12 +97,12 @@ public class MyPageTest {
     public void taskCenterAndPointsMallOpenTheirPagesWithTheWorkersUrls() throws Exception {
         MyFragment my = openMyTab();
         shadowOf(main).clearNextStartedActivities();
-        my.llTaskCenter.performClick();
+        tap(my.getView(), "任务中心");
         shadowOf(Looper.getMainLooper()).idle();
         Intent task = shadowOf(main).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), task.getComponent().getClassName());
         assertEquals("/h5/task?role=3", task.getStringExtra("url"));
-        my.llMyfragmentIntegral.performClick();
+        tap(my.getView(), "积分中心");
         shadowOf(Looper.getMainLooper()).idle();
         Intent points = shadowOf(main).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), points.getComponent().getClassName());
@@ -129,7 +129,7 @@ public class MyPageTest {
         assertEquals("1268", page.tvOrderNum.getText().toString());
         assertEquals("60%", page.tvFeedbackNum.getText().toString());
         assertEquals("工号：101", page.tvJobnumber.getText().toString());
-        page.llMyfragmentEvaluateboss.performClick();
+        tap(page.getView(), "评价店长");
         shadowOf(Looper.getMainLooper()).idle();
         Intent form = shadowOf(host).getNextStartedActivity();
         assertEquals(com.weldevel.petworker.AreaAndEvaFeedBackActivity.class.getName(), form.getComponent().getClassName());
