@@ -19,6 +19,8 @@ import com.weldevel.petworker.utils.EncodingUtils;
 import com.weldevel.petworker.utils.GlideUtil;
 import com.weldevel.petworker.utils.ToastUtil;
 import com.weldevel.petworker.utils.Utils;
+import com.weldevel.petworker.utils.WxUtils;
+import com.weldevel.petworker.utils.sensors.MySensorsUtils;
 import com.weldevel.petworker.view.NiceImageView;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
@@ -124,6 +126,13 @@ public class ShareProductActivity extends SuperActivity {
                 } else {
                     ToastUtil.showToastBottomShort(mContext, "生成图片失败");
                 }
+                break;
+            case R.id.ll_share_friend:
+            case R.id.ll_share_pyq:
+                MySensorsUtils.WorkerShareClick();
+                WxUtils.regToWx(mContext);
+                WxUtils.shareBitmapImg(Utils.createBitmapFromView(rlShare));
+                finish();
                 break;
         }
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.weldevel.petworker.base.test.DewormingSuccessActivity;
 import com.weldevel.petworker.base.test.DewormingViewModelActivity;
 import com.weldevel.petworker.fragment.MyFragment;
 import com.weldevel.petworker.ui.activity.PersonIntroductionActivity;
@@ -71,6 +72,10 @@ public class MyScreensTest {
         ViewGroup tags = person.findViewById(R.id.sl_beauty_common);
         assertEquals("手法专业(1)", ((TextView) ((ViewGroup) tags.getChildAt(0)).getChildAt(0)).getText().toString());
 
+        // After a load-more (nothing past the 5 reviews), a tag replaces the list with its first page.
+        com.scwang.smartrefresh.layout.SmartRefreshLayout more = person.findViewById(R.id.sl_common_refresh);
+        assertTrue(more.autoLoadMore());
+        TestServer.await(() -> more.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
         tap(tags, "手法专业(1)");
         TestServer.await(() -> count(reviews) == 1);
         assertEquals(1, count(reviews));
@@ -80,7 +85,8 @@ public class MyScreensTest {
         assertTrue(share.getStringExtra("workerData").contains("王小美"));
         Activity card = Robolectric.buildActivity(ShareBeautyActivity.class, share).setup().visible().get();
         assertNotNull(((android.widget.ImageView) card.findViewById(R.id.nv_share)).getDrawable());
-        // "保存" goes to utilcode's save2Album, whose "image/*" type the host's media store refuses;
+        tap(card.getWindow().getDecorView(), "保存");
+        assertEquals("保存成功", toast());
         // WeChat is not installed on the host: the share says so and the screen closes.
         tap(card.getWindow().getDecorView(), "微信");
         shadowOf(Looper.getMainLooper()).idle();
@@ -134,6 +140,13 @@ public class MyScreensTest {
         tap(poster.getWindow().getDecorView(), "保存图片");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // Both shares hand the poster to WeChat, which is not installed on the host.
+        for (String word : new String[]{"微信好友", "朋友圈"}) {
+            ShareProductActivity again = Robolectric.buildActivity(ShareProductActivity.class, share).setup().visible().get();
+            tap(again.getWindow().getDecorView(), word);
+            assertEquals("分享失败，请确认已安装微信", toast());
+            assertTrue(again.isFinishing());
+        }
 
         refused.findViewById(R.id.rl_production_left).performClick();
         Intent detailIntent = shadowOf(works).getNextStartedActivityForResult().intent;
@@ -233,11 +246,17 @@ public class MyScreensTest {
         TestServer.await(() -> log().contains("/tnwqcServiceCard/pay"));
         String pay = log().substring(log().lastIndexOf("/tnwqcServiceCard/pay"));
         assertTrue(pay, pay.split("\n")[0].endsWith("code 0"));
+        Activity paid = Robolectric.buildActivity(DewormingSuccessActivity.class, Screens.started("DewormingSuccessActivity")).setup().visible().get();
+        assertNotNull(withText(paid.getWindow().getDecorView(), "购买成功，1期驱虫服务券已发放"));
+        assertEquals("¥0.0", text(paid, R.id.tv_price));
     }
 
     @Test
-    public void testScreensBottomButtonOpensTheDatePicker() {
-        TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().visible().get();
+    public void testScreensBottomButtonOpensTheDatePicker() throws Exception {
+        // Started as its own starter does, refused unless the manifest declares it.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        TestActivity.startTestActivity(Robolectric.buildActivity(AboutAppActivity.class).setup().get());
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, Screens.started("TestActivity")).setup().visible().get();
         tap(test.getWindow().getDecorView(), "选择服务时间");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ShadowDialog.getLatestDialog());

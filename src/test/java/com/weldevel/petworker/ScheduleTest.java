@@ -216,7 +216,9 @@ public class ScheduleTest {
 
     @Test
     public void serviceTimeShowsTheWeeksShiftTagsAndInterval() throws Exception {
-        WorkTimeActivity activity = Robolectric.buildActivity(WorkTimeActivity.class).setup().visible().get();
+        Intent intent = click(openMyTab(), "服务时间");
+        assertEquals(WorkTimeActivity.class.getName(), intent.getComponent().getClassName());
+        WorkTimeActivity activity = Robolectric.buildActivity(WorkTimeActivity.class, intent).setup().visible().get();
         TestServer.await(() -> count(activity.rvWorkertime) == 7);
         assertEquals("服务间隔：30分钟", activity.tvWorkertimeJiange.getText().toString());
         LocalDate monday = TODAY.with(DayOfWeek.MONDAY);
@@ -227,7 +229,7 @@ public class ScheduleTest {
         int today = TODAY.getDayOfWeek().getValue() - 1;
         assertEquals(View.VISIBLE, Screens.row(activity.rvWorkertime, today).findViewById(R.id.vw_item_worktime_jin).getVisibility());
 
-        activity.llWorkertimeNext.performClick();
+        tap(activity.getWindow().getDecorView(), "下一周");
         String next = monday.plusWeeks(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd"));
         TestServer.await(() -> next.equals(text(Screens.row(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi)));
         assertEquals(next, text(Screens.row(activity.rvWorkertime, 0), R.id.tv_item_worktime_riqi));

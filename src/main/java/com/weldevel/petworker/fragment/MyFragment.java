@@ -38,6 +38,7 @@ import com.weldevel.petworker.MyFansNewActivity;
 import com.weldevel.petworker.MyProductionActivity;
 import com.weldevel.petworker.R;
 import com.weldevel.petworker.WorkScheduleActivity;
+import com.weldevel.petworker.WorkTimeActivity;
 import com.weldevel.petworker.adapter.IncomeChangePlaceAdapter;
 import com.weldevel.petworker.entity.NewIncome;
 import com.weldevel.petworker.entity.WorkScheduleBean;
@@ -804,6 +805,11 @@ public class MyFragment extends BaseFragment {
                 //工作界面,工作排班
                 MySensorsUtils.WorkerScheduleClick();
                 startActivity(new Intent(getActivity(), WorkScheduleActivity.class));
+                break;
+            case R.id.ll_myfragment_servicetime:
+                //工作界面,服务时间
+                MySensorsUtils.WorkerServiceDuration_Click();
+                startActivity(new Intent(getActivity(), WorkTimeActivity.class));
                 break;
             case R.id.ll_myfragment_eattime:
                 //工作界面,选择吃饭时段

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.weldevel.petworker.MeiTuanSelectPetActivity;
+import com.weldevel.petworker.base.test.DewormingSuccessActivity;
 import com.weldevel.petworker.base.test.DewormingViewModelActivity;
 import com.weldevel.petworker.ui.activity.AddRecordActivity;
 import com.weldevel.petworker.ui.activity.MonthCardInfoActivity;
@@ -55,6 +56,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/BeautifyQualityDetailBActivity", RouteMeta.build(RouteType.ACTIVITY, BeautifyQualityDetailBActivity.class, "/app/beautifyqualitydetailbactivity", "app", null, -1, -2147483648));
     atlas.put("/app/CommissionIncomeActivity", RouteMeta.build(RouteType.ACTIVITY, CommissionIncomeActivity.class, "/app/commissionincomeactivity", "app", null, -1, -2147483648));
     atlas.put("/app/CurrentMonthIncomeActivity", RouteMeta.build(RouteType.ACTIVITY, CurrentMonthIncomeActivity.class, "/app/currentmonthincomeactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/DewormingSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, DewormingSuccessActivity.class, "/app/dewormingsuccessactivity", "app", null, -1, -2147483648));
     atlas.put("/app/DewormingViewModelActivity", RouteMeta.build(RouteType.ACTIVITY, DewormingViewModelActivity.class, "/app/dewormingviewmodelactivity", "app", null, -1, -2147483648));
     atlas.put("/app/ExtraIncomeingActivity", RouteMeta.build(RouteType.ACTIVITY, ExtraIncomeingActivity.class, "/app/extraincomeingactivity", "app", null, -1, -2147483648));
     atlas.put("/app/FoodPoolActivity", RouteMeta.build(RouteType.ACTIVITY, FoodPoolActivity.class, "/app/foodpoolactivity", "app", null, -1, -2147483648));

@@ -76,6 +76,7 @@ class PersonIntroductionActivity :
         }
         mBinding.slBeautyCommon.setOnLabelClickListener { index, _, _ ->
             if (commentTag.isNotEmpty()) {
+                page = 1
                 // With any label selected, the request filters by the clicked label's
                 // commentTagId. With none selected, -2 is sent, the same value used for the
                 // unfiltered load.
@@ -87,7 +88,6 @@ class PersonIntroductionActivity :
                 } else {
                     viewModel.queryWorkerCommon(mContext, page, -2)
                 }
-                page = 1
             }
         }
         mBinding.slCommonRefresh.setOnLoadMoreListener {

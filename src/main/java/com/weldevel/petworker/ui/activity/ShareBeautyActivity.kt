@@ -3,9 +3,7 @@ package com.weldevel.petworker.ui.activity
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseViewHolder
 import com.weldevel.petworker.R
@@ -176,8 +174,7 @@ class ShareBeautyActivity : BaseActivity<EmptyViewModel, ActivityShareBeautyBind
             finish()
         }
         mBinding.llShareSave.setOnClickListener {
-            ImageUtils.save2Album(ref.element, Bitmap.CompressFormat.JPEG)
-            ToastUtils.showShort("保存成功")
+            Utils.saveImageToGallery(mContext, ref.element)
         }
     }
 
