@@ -2,6 +2,7 @@ package com.weldevel.petworker.fragment.work;
 
 import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldevel.petworker.MainActivity;
+import com.weldevel.petworker.MeiTuanSelectPetActivity;
+import com.weldevel.petworker.UpgradeOrderActivity;
 import com.weldevel.petworker.R;
 import com.weldevel.petworker.TestServer;
 import com.weldevel.petworker.adapter.OrderAdapter;
+import com.weldevel.petworker.entity.SortModel;
 import com.weldevel.petworker.ui.container.dialog.PayOrderDitaliDialog;
 import com.weldevel.petworker.ui.container.dialog.WriteRecordDialog;
 
@@ -68,6 +72,8 @@ public class OrdersTest {
         assertTrue(popups.toString(), popups.contains("ToadayOrderDialog"));
         assertEquals(6, count(today));
         assertEquals("¥995", ((TextView) home.getView().findViewById(R.id.totalPayPrice)).getText().toString());
+        // The empty-list hint shows only where there are no orders.
+        assertNull(withText(home.getView(), "今日无服务宜学习～"));
     }
 
     @Test
@@ -123,22 +129,39 @@ public class OrdersTest {
 
     @Test
     public void toFillListsEndedOrdersWithoutAGoodRecord() throws Exception {
-        toFill.setInit();
+        tapTab("待填写");
         TestServer.await(() -> count(toFill) == 2);
         assertEquals("填写记录", text(card(toFill, 1007), R.id.service_state));
         assertEquals("重新填写", text(card(toFill, 1008), R.id.service_state));
+        // Why the record of 1008 was rejected.
+        tap(card(toFill, 1008), "查看原因");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("护理后照片不清晰|服务描述少于10个字|"));
+    }
+
+    /** Taps the orders home's tab showing that word (a tab reacts to a tap without a listener). */
+    private void tapTab(String word) {
+        View view = withText(home.getView(), word);
+        while (!(view instanceof com.google.android.material.tabs.TabLayout.TabView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void callingTheCustomerAsksBeforeDialling() {
         card(today, 1001).findViewById(R.id.iv_phone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.weldevel.petworker.ui.dialog.CallDialog);
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue(texts(call.getWindow().getDecorView()), texts(call.getWindow().getDecorView()).contains("李先生|13900000202|"));
+        tap(call.getWindow().getDecorView(), "取消");
+        assertTrue(!call.isShowing());
     }
 
     @Test
     public void aGroupBuyOrderStartsThroughItsPetPicker() throws Exception {
-        card(today, 1006).findViewById(R.id.service_state_root).performClick();
+        tap(card(today, 1006), "开始服务");
         // ARouter runs its interceptors on its own thread, then starts the screen on the main one,
         // from the application (no context is given).
         android.content.Intent[] picker = new android.content.Intent[1];
@@ -150,11 +173,54 @@ public class OrdersTest {
             return picker[0] != null;
         });
         assertEquals(1006, picker[0].getIntExtra("orderId", 0));
+        // The pet kind at the shop is picked, the start confirmed, and the voucher redeemed.
+        MeiTuanSelectPetActivity pick = Robolectric.buildActivity(MeiTuanSelectPetActivity.class, picker[0]).setup().visible().get();
+        android.widget.ListView pets = pick.findViewById(R.id.lv_choose_pet_pets);
+        TestServer.await(() -> pets.getCount() > 0);
+        for (int i = 0; i < pets.getCount(); i++) {
+            if ("英国短毛猫".equals(((SortModel) pets.getAdapter().getItem(i)).getName())) {
+                pets.performItemClick(null, i, i);
+            }
+        }
+        pick.findViewById(R.id.iv_sure).performClick();
+        View screen = pick.getWindow().getDecorView();
+        TestServer.await(() -> texts(screen).contains("请核对到店宠物种类，开始服务后券码将被核销|"));
+        assertTrue(texts(screen), texts(screen).contains("开始服务|2|请核对到店宠物种类，开始服务后券码将被核销|取消|开始服务|"));
+        screen.findViewById(R.id.affirm_stv).performClick();
+        TestServer.await(() -> "服务完成".equals(text(card(today, 1006), R.id.service_state)));
+        assertEquals("券码已核销", toast());
+        assertEquals("服务完成", text(card(today, 1006), R.id.service_state));
+    }
+
+    @Test
+    public void modifyingAnOrderOffersItsThreeChoices() throws Exception {
+        tap(card(today, 1004), "修改订单");
+        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("追加单项|切换犬种|服务升级|", texts(popup));
+        tap(popup, "服务升级");
+        UpgradeOrderActivity upgrade = Robolectric.buildActivity(UpgradeOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        TestServer.await(() -> com.weldevel.petworker.Screens.count(upgrade.findViewById(R.id.rv_upgradeorder)) == 2);
+        assertEquals("服务升级", text(upgrade.getWindow().getDecorView(), R.id.tv_titlebar_title));
+        // Nothing picked yet: 下一步 says what to do.
+        tap(upgrade.getWindow().getDecorView(), "下一步");
+        View hint = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("请选择要升级的服务或追加的单项||我知道了|", texts(hint));
+    }
+
+    @Test
+    public void endingAnOrderWhoseChangeIsUnpaidSaysWhy() throws Exception {
+        tap(card(today, 1005), "服务完成");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog unpaid = ShadowDialog.getLatestDialog();
+        assertTrue(texts(unpaid.getWindow().getDecorView()).contains("用户支付后才能完成服务"));
+        tap(unpaid.getWindow().getDecorView(), "我知道了");
+        assertTrue(!unpaid.isShowing());
     }
 
     @Test
     public void anOrderWithAChangeWaitingOpensItsConfirmation() throws Exception {
-        card(today, 1005).findViewById(R.id.modification_order).performClick();
+        tap(card(today, 1005), "修改订单");
         android.content.Intent[] next = new android.content.Intent[1];
         TestServer.await(() -> {
             android.content.Intent i = shadowOf(main).getNextStartedActivity();
@@ -207,20 +273,23 @@ public class OrdersTest {
 
     @Test
     public void startingThenEndingAServiceMovesTheOrderToToFill() throws Exception {
-        assertEquals("开始服务", text(card(today, 1001), R.id.service_state));
-        card(today, 1001).findViewById(R.id.service_state_root).performClick();
+        tap(card(today, 1001), "开始服务");
         TestServer.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.affirm_stv) != null);
         Dialog start = ShadowDialog.getLatestDialog();
+        assertEquals("开始服务|2|是否确认开始服务|取消|开始服务|", texts(start.getWindow().getDecorView()));
+        // The title says 开始服务 too: the button is the dialog's confirm.
         start.findViewById(R.id.affirm_stv).performClick();
         TestServer.await(() -> "服务完成".equals(text(card(today, 1001), R.id.service_state)));
         assertEquals("服务完成", text(card(today, 1001), R.id.service_state));
 
-        card(today, 1001).findViewById(R.id.service_state_root).performClick();
+        tap(card(today, 1001), "服务完成");
         TestServer.await(() -> ShadowDialog.getLatestDialog() != start
                 && ShadowDialog.getLatestDialog().findViewById(R.id.affirm_stv) != null);
         Dialog end = ShadowDialog.getLatestDialog();
         end.findViewById(R.id.affirm_stv).performClick();
         TestServer.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof WriteRecordDialog));
+        Dialog write = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof WriteRecordDialog).findFirst().get();
+        assertEquals("服务已完成，完成填写护理记录获得积分|5|填写记录|稍后填写|", texts(write.getWindow().getDecorView()));
         TestServer.await(() -> count(today) == 5);
         assertEquals(5, count(today));
         toFill.setInit();
@@ -231,7 +300,7 @@ public class OrdersTest {
     @Test
     public void anOrderTooFarAheadCannotStartYet() throws Exception {
         int before = ShadowDialog.getShownDialogs().size();
-        card(today, 1003).findViewById(R.id.service_state_root).performClick();
+        tap(card(today, 1003), "开始服务");
         TestServer.await(() -> ShadowDialog.getShownDialogs().size() > before);
         StringBuilder texts = new StringBuilder();
         collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
@@ -250,21 +319,19 @@ public class OrdersTest {
 
     @Test
     public void hangingUpGreysThePill() throws Exception {
-        View pill = card(today, 1003).findViewById(R.id.hang_up_state_root);
-        assertEquals(View.VISIBLE, pill.getVisibility());
-        pill.performClick();
+        tap(card(today, 1003), "挂起");
         TestServer.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.affirm_stv) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.affirm_stv).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认挂起");
         TestServer.await(() -> "挂起中...".equals(text(card(today, 1003), R.id.hang_up_state)));
         assertEquals("挂起中...", text(card(today, 1003), R.id.hang_up_state));
     }
 
     @Test
     public void settlementDetailShowsTheServersCommission() throws Exception {
-        card(today, 1004).findViewById(R.id.commission_detail).performClick();
+        tap(card(today, 1001), "结算明细");
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDitaliDialog);
         Dialog detail = ShadowDialog.getLatestDialog();
-        assertTrue(detail instanceof PayOrderDitaliDialog);
         assertTrue(detail.isShowing());
+        assertTrue(texts(detail.getWindow().getDecorView()).startsWith("订单实收(元)|338|预计提成(元)|67.6|"));
     }
 }

@@ -70,13 +70,15 @@ public class FoodPoolTest {
 
     @Test
     public void searchByAmountListsOnlyThatAmountAndRepeatsAfterATransfer() throws Exception {
-        Activity search = Robolectric.buildActivity(FoodPoolSearchActivity.class).setup().visible().get();
+        Activity pool = Robolectric.buildActivity(FoodPoolActivity.class).setup().visible().get();
+        Activity search = open(() -> tap(pool.getWindow().getDecorView(), "搜索金额"), FoodPoolSearchActivity.class);
         RecyclerView list = search.findViewById(R.id.recycler_view);
         ((EditText) search.findViewById(R.id.et_search)).setText("12.5");
-        search.findViewById(R.id.tv_search).performClick();
+        tap(search.getWindow().getDecorView(), "搜索");
         TestServer.await(() -> count(list) == 7);
         assertEquals(7, count(list));
-        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_hint).getVisibility());
+        assertTrue(search.findViewById(R.id.tv_hint).isShown());
+        assertEquals("搜索结果", text(search, R.id.tv_hint));
         for (int i = 0; i < 7; i++) {
             assertEquals("12.5元", text(row(list, i), R.id.tv_money));
         }
@@ -89,15 +91,15 @@ public class FoodPoolTest {
     public void emptyAmountsAndBadPhonesAreRefusedBeforeAnyRequest() throws Exception {
         Activity search = Robolectric.buildActivity(FoodPoolSearchActivity.class).setup().visible().get();
         RecyclerView list = search.findViewById(R.id.recycler_view);
-        search.findViewById(R.id.tv_search).performClick();
+        tap(search.getWindow().getDecorView(), "搜索");
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         ((EditText) search.findViewById(R.id.et_search)).setText(".");
-        search.findViewById(R.id.tv_search).performClick();
+        tap(search.getWindow().getDecorView(), "搜索");
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertEquals(0, count(list));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("30");
-        search.findViewById(R.id.tv_search).performClick();
+        tap(search.getWindow().getDecorView(), "搜索");
         TestServer.await(() -> count(list) > 0);
         int before = count(list);
         Dialog dialog = present(row(list, 0), "1391234");
@@ -105,19 +107,21 @@ public class FoodPoolTest {
         assertTrue(dialog.isShowing());
         // The worker's own phone passes the app's check and is refused by the server.
         ((EditText) dialog.findViewById(R.id.et_phone)).setText("13800000001");
-        dialog.findViewById(R.id.tv_submit).performClick();
+        tap(dialog.getWindow().getDecorView(), "确定");
         TestServer.await(() -> "不能转赠给自己".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("不能转赠给自己", ShadowToast.getTextOfLatestToast());
         assertEquals(before, count(list));
     }
 
-    /** Taps the row's 转赠, types the phone and submits; returns the dialog. */
+    /** Taps the row's 转赠, types the phone and taps 确定; returns the dialog. */
     private static Dialog present(View row, String phone) {
-        row.findViewById(R.id.tv_present).performClick();
+        tap(row, "转赠");
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof FoodPresentDialog);
+        assertTrue(texts(dialog.getWindow().getDecorView()).startsWith("转赠|"));
         ((EditText) dialog.findViewById(R.id.et_phone)).setText(phone);
-        dialog.findViewById(R.id.tv_submit).performClick();
+        tap(dialog.getWindow().getDecorView(), "确定");
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
