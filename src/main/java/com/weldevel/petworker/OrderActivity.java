@@ -76,7 +76,7 @@ public class OrderActivity extends SuperActivity {
         vpOrder.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                // Each page loads its list the first time it is shown.
+                // Each page loads its list when it is shown, again on a later visit.
                 fragments.get(position).setInit();
             }
         });

@@ -20,7 +20,8 @@ import com.weldevel.petworker.utils.Utils;
 
 /**
  * Base of the Java (ButterKnife) fragments: gives them the worker's preferences once attached,
- * and runs initFragment once, when its page first asks for it (setInit) and its view exists.
+ * and runs initFragment each time its page asks for it (setInit) once its view exists: the first
+ * load, then a reload (the page selected again, its tab tapped again).
  * It is the view of its presenters (BaseUIViewInterface): a page overrides the answers it shows;
  * the others do nothing, and an expired session goes back to login.
  */
@@ -53,10 +54,10 @@ public class BaseFragment extends Fragment implements BaseUIViewInterface {
         Utils.loginDisable();
     }
 
-    /** Asks for the page's first load; it runs at once if the view exists, else when it does. */
+    /** Asks for the page's (re)load; it runs at once if the view exists, else when it does. */
     public void setInit() {
         initRequested = true;
-        if (getView() != null && !init) {
+        if (getView() != null) {
             init = true;
             initFragment();
         }
@@ -66,7 +67,7 @@ public class BaseFragment extends Fragment implements BaseUIViewInterface {
         return init;
     }
 
-    /** The page's first load. */
+    /** The page's load, again on each later setInit. */
     protected void initFragment() {
     }
 

@@ -584,8 +584,9 @@ public class Utils {
 
     /**
      * Follows a banner or activity-page link: backup is where it leads, an ARouter path ("/app/...")
-     * or a web page; point only identifies the slot. A worker who is not logged in (no stored
-     * phone) goes to the login screen instead.
+     * or a web page (one without http(s) lies under CommUtil.getStaticUrl()); point only
+     * identifies the slot. A worker who is not logged in (no stored phone) goes to the login
+     * screen instead.
      */
     public static void goService(Activity activity, int point, String backup) {
         if (activity == null) {
@@ -594,10 +595,11 @@ public class Utils {
         if (TextUtils.isEmpty(SharedPreferenceUtil.getInstance(activity).getString("wcellphone", ""))) {
             startByName(activity, LOGIN_ACTIVITY, null);
             activity.finish();
-        } else if (backup != null && backup.startsWith("/")) {
+        } else if (backup != null && backup.startsWith("/app/")) {
             ARouter.getInstance().build(backup).navigation(activity);
         } else if (!TextUtils.isEmpty(backup)) {
-            startByName(activity, "com.weldevel.petworker.AgreementActivity", backup);
+            boolean web = backup.startsWith("http://") || backup.startsWith("https://");
+            startByName(activity, "com.weldevel.petworker.AgreementActivity", web ? backup : CommUtil.getStaticUrl() + backup);
         }
     }
 

@@ -114,6 +114,11 @@ public class ElseOrderFragment extends BaseFragment {
     @Override
     public void initFragment() {
         super.initFragment();
+        // The pages are built once; a later call reloads the page shown.
+        if (!fragments.isEmpty()) {
+            fragments.get(viewPager.getCurrentItem()).setInit();
+            return;
+        }
         // initData must run first, because the adapter built in initView reads fragments.
         initData();
         initView();

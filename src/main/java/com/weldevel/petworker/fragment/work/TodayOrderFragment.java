@@ -245,11 +245,14 @@ public class TodayOrderFragment extends BaseFragment implements BaseUIViewListIn
     @Override
     protected void initFragment() {
         super.initFragment();
-        // The views and the presenter are created only when the host activity is alive.
+        // The views and the presenter are created only when the host activity is alive, and once;
+        // a later call reloads the list.
         if (!ActivityUtils.isActivityAlive(getActivity())) {
             return;
         }
-        initView();
+        if (orderAdapter == null) {
+            initView();
+        }
         initData();
     }
 

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import com.weldevel.petworker.adapter.OrderAdapter;
 import com.weldevel.petworker.entity.SortModel;
 import com.weldevel.petworker.ui.container.dialog.PayOrderDitaliDialog;
 import com.weldevel.petworker.ui.container.dialog.WriteRecordDialog;
+import com.weldevel.petworker.utils.CommUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,6 +139,30 @@ public class OrdersTest {
         tap(card(toFill, 1008), "查看原因");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("护理后照片不清晰|服务描述少于10个字|"));
+    }
+
+    @Test
+    public void aRepeatedTapOnToFillReloadsIt() throws Exception {
+        tapTab("待填写");
+        TestServer.await(() -> count(toFill) == 2);
+        // Order 1004 is ended elsewhere (the worker's other phone): a second tap on 待填写 shows it.
+        java.net.HttpURLConnection end = (java.net.HttpURLConnection) new java.net.URL(
+                System.getProperty(CommUtil.TEST_HOST_PROPERTY) + "/workerUpdate?cellPhone=13800000001&isRest=1004").openConnection();
+        end.setRequestMethod("POST");
+        assertEquals(200, end.getResponseCode());
+        tapTab("待填写");
+        TestServer.await(() -> count(toFill) == 3);
+        assertEquals(3, count(toFill));
+        card(toFill, 1004);
+    }
+
+    @Test
+    public void aBannerToARelativePageOpensItUnderTheStaticHost() throws Exception {
+        ViewGroup pages = (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.banner_mainfragment_top)).getChildAt(0);
+        TestServer.await(() -> pages.getChildCount() > 0);
+        // The first banner (春季护理) leads to "/h5/spring".
+        pages.getChildAt(0).performClick();
+        assertEquals(CommUtil.getStaticUrl() + "/h5/spring", started("AgreementActivity").getStringExtra("url"));
     }
 
     /** Taps the orders home's tab showing that word (a tab reacts to a tap without a listener). */
@@ -332,6 +358,9 @@ public class OrdersTest {
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDitaliDialog);
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(detail.isShowing());
-        assertTrue(texts(detail.getWindow().getDecorView()).startsWith("订单实收(元)|338|预计提成(元)|67.6|"));
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.startsWith("订单实收(元)|338|预计提成(元)|67.6|"));
+        // The rows: the main service's and the single item's share.
+        assertTrue(shown, shown.endsWith("|主服务：精致美容|¥64.0|单项：刷牙|¥3.6|"));
     }
 }
