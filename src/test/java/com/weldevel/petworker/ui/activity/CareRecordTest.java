@@ -78,7 +78,7 @@ public class CareRecordTest {
         assertEquals(2, form.getMBinding().dragRecycler.adapter.getData().size());
         form.getMBinding().etService.setText("洗护顺利，吹干梳毛，修剪指甲");
         form.getMBinding().etRemark.setText("狗狗很配合");
-        form.getMBinding().tvRecordCommit.performClick();
+        tap(form.getWindow().getDecorView(), "提交");
         clickInDialog("提交");
 
         Intent result = awaitStarted(form, IntegralCountActivity.class);
@@ -101,26 +101,26 @@ public class CareRecordTest {
         TestServer.await(() -> "旺财".equals(form.getMBinding().tvPetName.getText().toString()));
         Dialog before = ShadowDialog.getLatestDialog();
 
-        form.getMBinding().tvRecordCommit.performClick();
+        tap(form.getWindow().getDecorView(), "提交");
         assertEquals("请至少上传一张服务图片", ShadowToast.getTextOfLatestToast());
 
         pickPhotos(form, false);
-        form.getMBinding().tvRecordCommit.performClick();
+        tap(form.getWindow().getDecorView(), "提交");
         assertEquals("至少上传一张护理后照片", ShadowToast.getTextOfLatestToast());
 
         pickPhotos(form, true);
         form.getMBinding().etService.setText("洗得很好");
-        form.getMBinding().tvRecordCommit.performClick();
+        tap(form.getWindow().getDecorView(), "提交");
         assertEquals("服务情况请输入10字以上内容", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog() == before);
     }
 
     @Test
-    public void backSavesADraftAndTheOrderStaysToFill() throws Exception {
+    public void draftIsSavedAndTheOrderStaysToFill() throws Exception {
         AddRecordActivity form = open(() -> PageJumpUtils.INSTANCE.startGoodsDetailsActivity("1007"), AddRecordActivity.class);
         TestServer.await(() -> "旺财".equals(form.getMBinding().tvPetName.getText().toString()));
         form.getMBinding().etRemark.setText("先暂存");
-        form.getMBinding().title.ibTitlebarBack.performClick();
+        tap(form.getWindow().getDecorView(), "暂存");
         TestServer.await(() -> dialogText().contains("当前护理记录已暂存"));
         clickInDialog("仍要退出");
         assertTrue(form.isFinishing());
@@ -151,11 +151,12 @@ public class CareRecordTest {
         RecyclerView items = form.getMBinding().rvRecordHealth;
         assertEquals(0, items.getAdapter().getItemCount());
 
-        NurseEditItemActivity edit = open(() -> form.getMBinding().tvHealthPoint.performClick(), NurseEditItemActivity.class);
+        NurseEditItemActivity edit = open(() -> tap(form.getWindow().getDecorView(), "+ 添加异常"), NurseEditItemActivity.class);
         TestServer.await(() -> edit.getMBinding().stHealth.getChildCount() == 5);
-        edit.getMBinding().stHealth.getChildAt(0).performClick();   // 皮肤
-        edit.getMBinding().stHealthItem.getChildAt(0).performClick(); // 红肿
-        edit.getMBinding().tvRecordCommit.performClick();
+        tap(edit.getWindow().getDecorView(), "皮肤");
+        shadowOf(Looper.getMainLooper()).idle(); // lays the part's conditions out
+        tap(edit.getWindow().getDecorView(), "红肿");
+        tap(edit.getWindow().getDecorView(), "确定");
         TestServer.await(edit::isFinishing);
         assertTrue(edit.isFinishing());
         TestServer.await(() -> items.getAdapter().getItemCount() == 1);
@@ -171,7 +172,7 @@ public class CareRecordTest {
         pickPhotos(form, true);
         form.getMBinding().etService.setText("寄养期间精神好，按时喂食");
         form.getMBinding().etRemark.setText("主人周五来接");
-        form.getMBinding().tvRecordCommit.performClick();
+        tap(form.getWindow().getDecorView(), "提交");
         clickInDialog("提交");
         Intent result = awaitStarted(form, IntegralCountActivity.class);
         IntegralCountActivity score = Robolectric.buildActivity(IntegralCountActivity.class, result).setup().get();
@@ -191,12 +192,12 @@ public class CareRecordTest {
 
         edit.getMBinding().stHealthItem.getChildAt(3).performClick(); // 其他
         assertEquals(View.VISIBLE, edit.getMBinding().etHealthRemake.getVisibility());
-        edit.getMBinding().tvRecordCommit.performClick();
+        tap(edit.getWindow().getDecorView(), "确定");
         assertEquals("请补充异常情况的其他问题描述！", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
 
         edit.getMBinding().etHealthRemake.setText("左耳发红");
-        edit.getMBinding().tvRecordCommit.performClick();
+        tap(edit.getWindow().getDecorView(), "确定");
         TestServer.await(edit::isFinishing);
         TestServer.await(() -> texts(row(items, 0)).contains("左耳发红"));
         String row = texts(row(items, 0));
@@ -207,10 +208,10 @@ public class CareRecordTest {
     public void nursingItemNeedsAPartAndACondition() throws Exception {
         NurseEditItemActivity edit = open(() -> PageJumpUtils.INSTANCE.startNurseEditRecordActivity("1002", ""), NurseEditItemActivity.class);
         TestServer.await(() -> edit.getMBinding().stHealth.getChildCount() == 5);
-        edit.getMBinding().tvRecordCommit.performClick();
+        tap(edit.getWindow().getDecorView(), "确定");
         assertEquals("异常部位必填！", ShadowToast.getTextOfLatestToast());
         edit.getMBinding().stHealth.getChildAt(1).performClick();
-        edit.getMBinding().tvRecordCommit.performClick();
+        tap(edit.getWindow().getDecorView(), "确定");
         assertEquals("异常情况必填！", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
     }

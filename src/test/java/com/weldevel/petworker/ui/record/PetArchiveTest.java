@@ -16,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldevel.petworker.AddArchivesOneActivity;
+import com.weldevel.petworker.AddArchivesTwoActivity;
 import com.weldevel.petworker.CustomerRecordActivity;
 import com.weldevel.petworker.PetArchivesDetailActivity;
 import com.weldevel.petworker.PetArchivesNewActivity;
 import com.weldevel.petworker.PetRecordActivity;
 import com.weldevel.petworker.R;
 import com.weldevel.petworker.TestServer;
+import com.weldevel.petworker.entity.AddArchivesBean;
+import com.weldevel.petworker.entity.ToAddCareHistory;
 import com.weldevel.petworker.ui.dialog.PetServerOrderDialog;
 import com.weldevel.petworker.ui.dialog.PetUnscramblePopup;
 import com.weldevel.petworker.utils.PageJumpUtils;
@@ -36,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** C4–C6 and K1: a pet's archive with its history and interpretations, the old archive screens, a record's share poster. */
@@ -73,7 +78,7 @@ public class PetArchiveTest {
         assertEquals(4, history.getAdapter().getItemCount());
         assertTrue(!refresh.autoLoadMore());
 
-        archive.findViewById(R.id.ll_year_order).performClick();
+        tap(archive.getWindow().getDecorView(), "近一年订单");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PetServerOrderDialog);
     }
@@ -93,7 +98,11 @@ public class PetArchiveTest {
         });
         assertNotNull(popup.get());
         String shown = texts(popup.get());
-        assertTrue(shown, shown.contains("皮肤毛发") && shown.contains("药浴SPA，两周一次") && shown.contains("温和低敏沐浴露"));
+        assertTrue(shown, shown.contains("皮肤出现红疹、皮屑多与洗护频率、环境湿度和过敏有关，需保持干燥并观察是否扩散。")
+                && shown.contains("药浴SPA，两周一次") && shown.contains("温和低敏沐浴露"));
+        tap(popup.get(), "关闭");
+        TestServer.await(() -> find(archive.getWindow().getDecorView(), PetUnscramblePopup.class) == null);
+        assertEquals(null, find(archive.getWindow().getDecorView(), PetUnscramblePopup.class));
     }
 
     @Test
@@ -104,7 +113,7 @@ public class PetArchiveTest {
         assertEquals(share.getCreateBitmapFromView(), ((android.graphics.drawable.BitmapDrawable)
                 ((android.widget.ImageView) share.findViewById(R.id.nv_share)).getDrawable()).getBitmap());
 
-        share.findViewById(R.id.ll_share_wx).performClick();
+        tap(share.getWindow().getDecorView(), "微信");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享失败，请确认已安装微信", toast());
         assertTrue(share.isFinishing());
@@ -154,6 +163,31 @@ public class PetArchiveTest {
         TestServer.await(() -> nine.getAdapter() != null);
         assertTrue(nine.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, form.findViewById(R.id.tv_archives_addnine).getVisibility());
+    }
+
+    @Test
+    public void pageTwoOfTheOldRecordTakesTheCharactersTapped() throws Exception {
+        ToAddCareHistory.DataBean.ItemsBean.PetCharacterBean shy = new ToAddCareHistory.DataBean.ItemsBean.PetCharacterBean();
+        shy.setId(2);
+        shy.setTag("胆小");
+        ToAddCareHistory.DataBean.ItemsBean.CustomerCharacterBean hurried = new ToAddCareHistory.DataBean.ItemsBean.CustomerCharacterBean();
+        hurried.setId(13);
+        hurried.setTag("赶时间");
+        AddArchivesBean archive = new AddArchivesBean();
+        archive.setOrderId(7001);
+        // The extras page one hands over (AddArchivesOneActivity.checkDate).
+        AddArchivesTwoActivity two = start(AddArchivesTwoActivity.class, new Intent()
+                .putExtra("petCharacter", new ArrayList<>(Collections.singletonList(shy)))
+                .putExtra("customerCharacter", new ArrayList<>(Collections.singletonList(hurried)))
+                .putExtra("archivesBean", archive).putExtra("beautyContent", "主人希望下次修短一点")
+                .putExtra("petOldCharacter", "").putExtra("customerOldCharacter", ""));
+        View page = two.getWindow().getDecorView();
+        tap(page, "胆小");
+        tap(page, "赶时间");
+        tap(page, "完成");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(toast()), ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认提交填写吗？"));
     }
 
     // ---- helpers ----
