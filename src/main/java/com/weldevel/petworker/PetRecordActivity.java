@@ -403,15 +403,15 @@ public class PetRecordActivity extends SuperActivity {
 
     @OnClick({R.id.iv_back, R.id.iv_back_gone, R.id.tv_petrecord_name})
     public void onViewClicked(View view) {
-        // Both back buttons close the screen; tapping the name opens CustomerRecordActivity with
-        // no extras.
+        // Both back buttons close the screen; tapping the name opens CustomerRecordActivity for the
+        // pet's owner (userId).
         switch (view.getId()) {
             case R.id.iv_back_gone:
             case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_petrecord_name:
-                startActivity(new Intent(mContext, CustomerRecordActivity.class));
+                startActivity(new Intent(mContext, CustomerRecordActivity.class).putExtra("userId", userId));
                 break;
         }
     }

@@ -7,10 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
@@ -213,8 +211,7 @@ class ShareRecordActivity :
                 mContext,
                 "保存"
             )
-            ImageUtils.save2Album(createBitmapFromView, Bitmap.CompressFormat.JPEG)
-            ToastUtils.showShort("保存成功")
+            Utils.saveImageToGallery(mContext, createBitmapFromView)
         }
     }
 
@@ -336,8 +333,7 @@ class ShareRecordActivity :
                 mContext,
                 "保存"
             )
-            ImageUtils.save2Album(createBitmapFromView, Bitmap.CompressFormat.JPEG)
-            ToastUtils.showShort("保存成功")
+            Utils.saveImageToGallery(mContext, createBitmapFromView)
         }
     }
 

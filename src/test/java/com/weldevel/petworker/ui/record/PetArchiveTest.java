@@ -106,13 +106,15 @@ public class PetArchiveTest {
     }
 
     @Test
-    public void sharePosterIsDrawnAndWeChatAbsentFails() throws Exception {
+    public void sharePosterIsDrawnSavedAndWeChatAbsentFails() throws Exception {
         ShareRecordActivity share = open(() -> PageJumpUtils.INSTANCE.startShareRecordActivity(7001), ShareRecordActivity.class);
         TestServer.await(() -> share.getCreateBitmapFromView() != null);
         assertNotNull(share.getCreateBitmapFromView());
         assertEquals(share.getCreateBitmapFromView(), ((android.graphics.drawable.BitmapDrawable)
                 ((android.widget.ImageView) share.findViewById(R.id.nv_share)).getDrawable()).getBitmap());
 
+        tap(share.getWindow().getDecorView(), "保存");
+        assertEquals("保存成功", toast());
         tap(share.getWindow().getDecorView(), "微信");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享失败，请确认已安装微信", toast());
@@ -140,8 +142,10 @@ public class PetArchiveTest {
         TestServer.await(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 4);
         assertEquals(4, records.getAdapter().getItemCount());
 
-        CustomerRecordActivity customer = Robolectric.buildActivity(CustomerRecordActivity.class,
-                new Intent(app, CustomerRecordActivity.class).putExtra("userId", 201)).setup().visible().get();
+        tap(record.getWindow().getDecorView(), "豆豆");
+        Intent owner = shadowOf(record).getNextStartedActivity();
+        assertEquals(CustomerRecordActivity.class.getName(), owner.getComponent().getClassName());
+        CustomerRecordActivity customer = Robolectric.buildActivity(CustomerRecordActivity.class, owner).setup().visible().get();
         TestServer.await(() -> "张女士".equals(text(customer, R.id.tv_customer_name)));
         assertEquals("张女士", text(customer, R.id.tv_customer_name));
 
