@@ -60,7 +60,7 @@ public class WorkBenchTest {
         assertEquals(View.VISIBLE, bench.getMBinding().llQualityLoop.getVisibility());
         assertEquals(List.of(5, 4, 2, 1, 3), articleIds(bench));
 
-        click(bench.getMBinding().llStudyTop);
+        press(bench, "最热");
         TestServer.await(() -> articleIds(bench).equals(List.of(3, 6, 4, 1, 2)));
         assertEquals(List.of(3, 6, 4, 1, 2), articleIds(bench));
 
@@ -77,10 +77,10 @@ public class WorkBenchTest {
         row(bench.getMBinding().rvStudy, 0).performClick();
         assertEquals(3, started("StudyDetailActivity").getIntExtra("articleId", 0));
 
-        click(bench.getMBinding().tvStudyAll);
+        press(bench, "查看全部");
         assertEquals("查看全部", started("StudyActivity").getStringExtra("page_source"));
 
-        click(bench.getMBinding().llQualityFile);
+        press(bench, "质检规章制度");
         String url = started("AgreementActivity").getStringExtra("url");
         assertTrue(url, url.endsWith("/qualitytesting/index.html"));
     }
@@ -89,13 +89,13 @@ public class WorkBenchTest {
     public void qualityEntryFollowsTheRole() throws Exception {
         prefs.saveInt("kocRole", 3);
         WorkBeachFragment worker = openBench();
-        click(worker.getMBinding().llQualityManger);
+        press(worker, "质检管理");
         assertNotNull(started("QualityMangerActivity"));
 
         prefs.saveInt("kocRole", 5);
         WorkBeachFragment inspector = openBench();
         assertEquals(View.GONE, inspector.getMBinding().rlWorkbeachQuality.getVisibility());
-        click(inspector.getMBinding().llQualityManger);
+        press(inspector, "质检管理");
         assertNotNull(started("StartQualityHomeActivity"));
     }
 
@@ -124,8 +124,9 @@ public class WorkBenchTest {
         return bench;
     }
 
-    private static void click(View view) {
-        view.performClick();
+    private static void press(WorkBeachFragment bench, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(bench.getView(), word);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

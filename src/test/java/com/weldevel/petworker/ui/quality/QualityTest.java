@@ -3,6 +3,7 @@ package com.weldevel.petworker.ui.quality;
 import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,13 +106,13 @@ public class QualityTest {
         assertEquals(View.VISIBLE, pending.getMBinding().llRule.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(pending.getMBinding().tvSurplusTime.getText().length() > 0);
-        pending.getMBinding().stvStudy.performClick();
+        tap(screen(pending), "学习");
         Intent study = started("QualityStudyDetailActivity");
         assertEquals(11L, study.getLongExtra("qualitySecondLevelId", 0));
         assertEquals(501L, study.getLongExtra("qualityFormId", 0));
 
         BeautifyQualityDetailBActivity expired = detail(506);
-        assertEquals(View.GONE, expired.getMBinding().stvStudy.getVisibility());
+        assertNull(withText(screen(expired), "学习"));
         assertEquals(View.VISIBLE, expired.getMBinding().progressResultRoot.getVisibility());
         assertTrue(expired.getMBinding().tvResult.getText().toString(),
                 expired.getMBinding().tvResult.getText().toString().contains("扣款¥10"));
@@ -126,8 +127,7 @@ public class QualityTest {
         assertNull(nextStarted("QualityStudyAnswerActivity"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26));
-        assertEquals("去答题", study.getMBinding().tvAnswer.getText().toString());
-        study.getMBinding().tvAnswer.performClick();
+        tap(screen(study), "去答题");
         Intent answer = started("QualityStudyAnswerActivity");
         assertEquals(501L, answer.getLongExtra("qualityFormId", 0));
 
@@ -135,7 +135,7 @@ public class QualityTest {
         study.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         StudyQualityHintDialog hint = (StudyQualityHintDialog) ShadowDialog.getLatestDialog();
         assertEquals("待消金额  ¥20", hint.getMBinding().tvMoney.getText().toString());
-        hint.getMBinding().cancel.performClick();
+        tap(screen(hint), "不处理");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(study.isFinishing());
         assertTrue(detail.isFinishing());
@@ -151,14 +151,14 @@ public class QualityTest {
 
         QualityStudyDetailActivity study = study();
         QualityStudyAnswerActivity quiz = quiz(study);
-        answer(quiz, 0, R.id.ll_b);
-        answer(quiz, 1, R.id.ll_error);
+        answer(quiz, 0, "每次服务结束后");
+        answer(quiz, 1, "错误");
         quiz.getMBinding().tvPush.performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof QualityAnswerRightDialog);
         QualityAnswerRightDialog right = (QualityAnswerRightDialog) ShadowDialog.getLatestDialog();
         assertEquals("已消除金额  ¥20", right.getMBinding().tvContent.getText().toString());
 
-        right.getMBinding().affirmStv.performClick();
+        tap(screen(right), "确定");
         TestServer.await(() -> count(bench.getMBinding().rvQualityWait) == 1);
         assertTrue(quiz.isFinishing());
         assertTrue(study.isFinishing());
@@ -169,19 +169,19 @@ public class QualityTest {
     public void quizSendsOnlyWhenAllAreAnsweredAndNamesTheWrongOnes() throws Exception {
         QualityStudyDetailActivity study = study();
         QualityStudyAnswerActivity quiz = quiz(study);
-        answer(quiz, 0, R.id.ll_a);
+        answer(quiz, 0, "每天下班前");
         quiz.getMBinding().tvPush.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(ShadowDialog.getLatestDialog() instanceof QualityAnswerErrorDialog);
 
-        answer(quiz, 1, R.id.ll_right);
+        answer(quiz, 1, "正确");
         quiz.getMBinding().tvPush.performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof QualityAnswerErrorDialog);
         QualityAnswerErrorDialog wrong = (QualityAnswerErrorDialog) ShadowDialog.getLatestDialog();
         assertEquals("答错: 1、2、", wrong.getMBinding().tvContent.getText().toString());
 
         // "study again" closes the quiz only and restarts the study countdown
-        wrong.getMBinding().affirmStv.performClick();
+        tap(screen(wrong), "重新学习");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(quiz.isFinishing());
         assertFalse(study.isFinishing());
@@ -216,7 +216,7 @@ public class QualityTest {
         assertEquals(1L, inspection.getLongExtra("shopId", 0));
 
         row(home.getMBinding().rvQualityTodaydraft, 0).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除草稿");
+        press(screen(ShadowDialog.getLatestDialog()), "删除草稿");
         TestServer.await(() -> home.getMBinding().tvNocommitNum.getVisibility() == View.GONE);
         assertEquals("草稿已删除", toast());
         assertEquals(0, count(home.getMBinding().rvQualityTodaydraft));
@@ -226,10 +226,13 @@ public class QualityTest {
     public void inspectionPicksTheSellerChecksBeforeNextAndPauses() throws Exception {
         StartQualityManagerActivity inspection = inspection(303);
         assertEquals("张店长", inspection.getMBinding().tvShopManagerName.getText().toString());
-        click(inspection.getMBinding().stvNext);
+        press(screen(inspection), "下一步");
         assertEquals("请选择店销", toast());
 
-        click(inspection.getMBinding().llShopSale);
+        press(screen(inspection), "搜索质检项");
+        assertEquals(303L, started("QualityItemSearchActivity").getLongExtra("qualityInspectId", 0));
+
+        press(screen(inspection), "店销");
         Intent search = started("QualityPersonSearchActivity");
         assertEquals(2, search.getIntExtra("searchType", 0));
         QualityPersonSearchActivity people = launch(QualityPersonSearchActivity.class, search);
@@ -241,12 +244,12 @@ public class QualityTest {
         assertEquals("刘店销", inspection.getMBinding().tvShopSaleName.getText().toString());
 
         // class 3 is not filled yet: the server refuses the next step
-        click(inspection.getMBinding().stvNext);
+        press(screen(inspection), "下一步");
         TestServer.await(() -> "还有2项检测项未填写".equals(toast()));
         assertEquals("还有2项检测项未填写", toast());
         assertFalse(inspection.isFinishing());
 
-        click(inspection.getMBinding().stvParse);
+        press(screen(inspection), "暂停");
         TestServer.await(inspection::isFinishing);
         assertTrue(inspection.isFinishing());
     }
@@ -258,10 +261,10 @@ public class QualityTest {
                 new Intent().putExtra("qualityInspectId", -1L).putExtra("shopId", 2L));
         TestServer.await(() -> inspection.getQualityInspectId() > 0 && count(inspection.getMBinding().recyclerView) == 3);
         assertTrue(inspection.getQualityInspectId() > 305);
-        click(inspection.getMBinding().stvNext);
+        press(screen(inspection), "下一步");
         assertEquals("请选择店长是否在店", toast());
-        click(inspection.getMBinding().stvTrue);
-        click(inspection.getMBinding().stvNext);
+        press(screen(inspection), "是");
+        press(screen(inspection), "下一步");
         assertEquals("请选择店长", toast());
     }
 
@@ -270,16 +273,17 @@ public class QualityTest {
         QualityAddItemActivity items = items();
         assertEquals("质检项-服务规范", ((TextView) items.findViewById(R.id.tv_titlebar_title)).getText().toString());
         RecyclerView list = items.findViewById(R.id.rv_add_quality);
-        row(list, 0).findViewById(R.id.ll_quality_notpass).performClick();
-        row(list, 1).findViewById(R.id.ll_quality_pass).performClick();
-        click(items.findViewById(R.id.tv_quality_save));
+        tap(row(list, 0), "不合格");
+        tap(row(list, 1), "合格");
+        press(screen(items), "保存");
         TestServer.await(() -> "请为不合格项选择负责人".equals(toast()));
         assertEquals("请为不合格项选择负责人", toast());
         assertFalse(items.isFinishing());
 
-        row(row(list, 0).findViewById(R.id.rv_quality_people), 0).findViewById(R.id.tv_name).performClick();
+        tap(row(list, 0), "请选择");
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof QualitySelectChargePersonDialog);
         QualitySelectChargePersonDialog dialog = (QualitySelectChargePersonDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(withText(screen(dialog), "选择负责人"));
         assertEquals(4, count(dialog.getMBinding().recyclerView));
         row(dialog.getMBinding().recyclerView, 0).performClick();
         assertTrue(((TextView) row(row(list, 0).findViewById(R.id.rv_quality_people), 0).findViewById(R.id.tv_name))
@@ -295,7 +299,7 @@ public class QualityTest {
         TestServer.await(() -> items.itemList.get(0).getChargePersonInfoVOList().get(0).getImgUrl() != null);
         String photo = items.itemList.get(0).getChargePersonInfoVOList().get(0).getImgUrl();
         assertTrue(photo, photo.startsWith("http"));
-        click(items.findViewById(R.id.tv_quality_save));
+        press(screen(items), "保存");
         TestServer.await(items::isFinishing);
         assertTrue(items.isFinishing());
     }
@@ -308,15 +312,15 @@ public class QualityTest {
         assertEquals("全部(4)", done.getMBinding().viewPager.getAdapter().getPageTitle(0).toString());
         assertEquals("店销(1)", done.getMBinding().viewPager.getAdapter().getPageTitle(2).toString());
         assertEquals("美容师(3)", done.getMBinding().viewPager.getAdapter().getPageTitle(3).toString());
-        assertEquals(View.GONE, done.getMBinding().llBottom.getVisibility());
+        assertNull(withText(screen(done), "提交"));
 
         // draft 303: fill its last class (all pass), then submit from the overview
         StartQualityManagerActivity inspection = inspection(303);
         QualityAddItemActivity items = items();
         RecyclerView list = items.findViewById(R.id.rv_add_quality);
-        row(list, 0).findViewById(R.id.ll_quality_pass).performClick();
-        row(list, 1).findViewById(R.id.ll_quality_pass).performClick();
-        click(items.findViewById(R.id.tv_quality_save));
+        tap(row(list, 0), "合格");
+        tap(row(list, 1), "合格");
+        press(screen(items), "保存");
         TestServer.await(items::isFinishing);
 
         QualityOverviewActivity draft = overview(303);
@@ -325,7 +329,7 @@ public class QualityTest {
         // a form's responsible person is reassigned, and the overview reloads
         RecyclerView forms = fragment(draft, QualityOverviewFragment.class, 0).getMBinding().recyclerView;
         String before = text(row(forms, 0), R.id.tv_person_name);
-        click(row(forms, 0).findViewById(R.id.ll_charge));
+        press(row(forms, 0), "负责人：");
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof QualitySelectChargePersonDialog);
         RecyclerView people = ((QualitySelectChargePersonDialog) ShadowDialog.getLatestDialog()).getMBinding().recyclerView;
         int other = 0;
@@ -337,8 +341,8 @@ public class QualityTest {
         row(people, other).performClick();
         TestServer.await(() -> chosen.equals(text(row(forms, 0), R.id.tv_person_name)));
         assertEquals(chosen, text(row(forms, 0), R.id.tv_person_name));
-        click(draft.getMBinding().stvCommit);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        press(screen(draft), "提交");
+        press(screen(ShadowDialog.getLatestDialog()), "确定");
         TestServer.await(draft::isFinishing);
         assertTrue(draft.isFinishing());
         assertTrue(inspection.isFinishing());
@@ -352,7 +356,7 @@ public class QualityTest {
 
     private <T extends Activity> T launch(Class<T> cls, Intent extras) {
         Intent intent = new Intent(extras).setClass(context, cls);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup().visible().get();
     }
 
     private BeautifyQualityDetailBActivity detail(long formId) throws InterruptedException {
@@ -378,8 +382,8 @@ public class QualityTest {
         return quiz;
     }
 
-    private static void answer(QualityStudyAnswerActivity quiz, int question, int option) {
-        row(quiz.getMBinding().recyclerView, question).findViewById(option).performClick();
+    private static void answer(QualityStudyAnswerActivity quiz, int question, String option) {
+        tap(row(quiz.getMBinding().recyclerView, question), option);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -438,25 +442,21 @@ public class QualityTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** A tap, then past the debounce of VIewUtils and ButterKnife. */
-    private static void click(View view) {
-        view.performClick();
+    /** Taps the word as a user would, then waits out the debounce. */
+    private static void press(View root, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(root, word);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            click(view);
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    private static View screen(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getWindow().getDecorView();
+    }
+
+    private static View screen(android.app.Dialog dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog.getWindow().getDecorView();
     }
 
 }

@@ -68,7 +68,7 @@ public class StudyTest {
         Intent detail = started("StudyDetailActivity");
         assertEquals(3, detail.getIntExtra("articleId", 0));
 
-        study.getMBinding().baseTitle.getRightTextView().performClick();
+        tap(study.getWindow().getDecorView(), "学习中心");
         started("StudyCenterActivity");
     }
 
@@ -135,10 +135,10 @@ public class StudyTest {
         assertTrue(detail.isFinishing());
 
         StudyDetailActivity again = detail(1);
-        // a finished quiz is covered: the overlay shows and takes the taps
+        // a finished quiz is covered: the overlay says so and takes the taps
         TestServer.await(() -> again.getMBinding().llAnswerOver.hasOnClickListeners());
         assertTrue(again.getMBinding().llAnswerOver.hasOnClickListeners());
-        assertEquals(View.VISIBLE, again.getMBinding().llAnswerOver.getVisibility());
+        assertNotNull(withText(again.getWindow().getDecorView(), "答题已结束"));
     }
 
     // ---- helpers ----
