@@ -110,7 +110,8 @@ public class BaseTitle extends RelativeLayout {
         bottomShadowImg.setBackgroundColor(Color.parseColor("#EEEEEE"));
         bottomShadowImg.setVisibility(GONE);
         LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT, dp(1));
-        lineParams.addRule(ALIGN_PARENT_BOTTOM);
+        // Set from the top: aligned to the parent's bottom, it would stretch the wrap_content bar.
+        lineParams.topMargin = barHeight - dp(1);
         addView(bottomShadowImg, lineParams);
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -99,14 +100,14 @@ public class StudyTest {
     @Test
     public void aQuizWithOneWrongAnswerNamesTheWrongQuestion() throws Exception {
         StudyDetailActivity detail = detail(1);
-        RecyclerView questions = detail.getMBinding().recyclerView;
-        TestServer.await(() -> questions.getAdapter().getItemCount() == 2);
-        choose(questions, 0, 1); // 骨折, the stored answer is A
+        // the article and its quiz show under the title bar
+        assertTrue(onScreen(detail, "夏季犬只皮肤护理要点"));
+        choose(detail, "骨折"); // the stored answer is A
         detail.getMBinding().tvPush.performClick();
         assertFalse(detail.isEveryChoose());
         assertEquals(null, resultPopup());
 
-        choose(questions, 1, 0); // 正确
+        choose(detail, "正确");
         assertTrue(detail.isEveryChoose());
         detail.getMBinding().tvPush.performClick();
         TestServer.await(() -> resultPopup() != null);
@@ -122,11 +123,9 @@ public class StudyTest {
     @Test
     public void allRightClosesTheQuizForLaterVisits() throws Exception {
         StudyDetailActivity detail = detail(1);
-        RecyclerView questions = detail.getMBinding().recyclerView;
-        TestServer.await(() -> questions.getAdapter().getItemCount() == 2);
         assertFalse(detail.getMBinding().llAnswerOver.hasOnClickListeners());
-        choose(questions, 0, 0);
-        choose(questions, 1, 0);
+        choose(detail, "湿疹");
+        choose(detail, "正确");
         detail.getMBinding().tvPush.performClick();
         TestServer.await(() -> resultPopup() != null);
         Dialog result = resultPopup();
@@ -160,11 +159,21 @@ public class StudyTest {
         return detail;
     }
 
-    /** Taps an option of a question, as the nested option list of the question's row shows it. */
-    private static void choose(RecyclerView questions, int question, int option) {
-        RecyclerView options = row(questions, question).findViewById(R.id.recycler_view);
-        row(options, option).performClick();
+    /** Scrolls the option into view and taps it, as a user would. */
+    private static void choose(StudyDetailActivity detail, String option) {
+        assertTrue("\"" + option + "\" is off screen", onScreen(detail, option));
+        tap(detail.getWindow().getDecorView(), option);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the word, scrolled into view, has some of its pixels on the screen. */
+    private static boolean onScreen(StudyDetailActivity detail, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View word = withText(detail.getWindow().getDecorView(), text);
+        assertNotNull(text, word);
+        word.requestRectangleOnScreen(new Rect(0, 0, word.getWidth(), word.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return word.getGlobalVisibleRect(new Rect());
     }
 
     /** The article list of the index-th page fragment of that class. */
