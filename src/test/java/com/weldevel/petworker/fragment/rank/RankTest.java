@@ -83,7 +83,7 @@ public class RankTest {
         assertEquals(2, ((RecyclerView) events.getContentView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         events.dismiss();
 
-        click(knife.knifeRule);
+        press(knife.getView(), "骁刀会规则");
         String url = started("AgreementActivity").getStringExtra("url");
         assertTrue(url, url.endsWith("/h5/knife/rule"));
 
@@ -109,8 +109,17 @@ public class RankTest {
         assertEquals("30", good.getMBinding().tvThrContent.getText().toString());
         assertEquals(View.VISIBLE, good.getMBinding().tvNotice.getVisibility());
 
-        click(good.getMBinding().llOpen);
+        // 展开 shows the month's figures and turns into 收起.
+        assertTrue(!good.getMBinding().tvCompleteOrder.isShown());
+        press(good.getView(), "展开");
+        assertTrue(good.getMBinding().tvCompleteOrder.isShown());
         assertEquals("收起", good.getMBinding().tvOpen.getText().toString());
+
+        // 好评榜规则 opens the rules popup with its three rules.
+        press(good.getView(), "好评榜规则");
+        RecyclerView rules = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        assertEquals("上榜条件", text(row(rules, 0), R.id.tv_title));
+        assertEquals("奖励", text(row(rules, 2), R.id.tv_title));
 
         click(rank.getView().findViewById(R.id.ll_knife));
         TestServer.await(() -> good.getMBinding().tvOrderCountNotice.getText().toString().startsWith("上月"));
@@ -127,7 +136,7 @@ public class RankTest {
         YearMonth now = YearMonth.now();
         assertEquals(now.getYear() + "年" + now.getMonthValue() + "月", progress.rankingTime.getText().toString());
 
-        click(progress.knifeRule);
+        press(progress.getView(), "进步榜规则");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals(3, ((ProgressDialog) ShadowDialog.getLatestDialog()).recycleView.getAdapter().getItemCount());
     }
@@ -152,7 +161,7 @@ public class RankTest {
         assertEquals("排名：3", text(row(all.recyclerView, 0), R.id.rank_number));
         assertEquals("排名：3", text(row(score.recyclerView, 0), R.id.integral_number));
 
-        click(all.getView().findViewById(R.id.knife_rule));
+        press(all.getView(), "榜单说明");
         assertTrue(ShadowDialog.getLatestDialog() instanceof RankDescriptionDialog);
     }
 
@@ -214,6 +223,12 @@ public class RankTest {
 
     private static String podium(KnifeFragment knife) {
         return knife.tvNameOne.getText() + " " + knife.tvNameTow.getText() + " " + knife.tvNameThree.getText();
+    }
+
+    /** Taps the word as a user would, then lets the tap's debounce pass. */
+    private static void press(View root, String word) {
+        tap(root, word);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     private static void click(View view) {

@@ -111,6 +111,16 @@ public class IncomeTest {
         assertEquals(6, list(commission, R.id.recycler_commission).getAdapter().getItemCount());
         assertEquals("1050.00", text(commission, R.id.tv_reward_amount));
 
+        // 驱虫提成 opens its popup, which lists the two deworming lines and closes on 确定.
+        tap(row(list(commission, R.id.recycler_commission), 3), "驱虫提成");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog deworming = ShadowDialog.getLatestDialog();
+        RecyclerView lines = deworming.findViewById(R.id.recycler_view);
+        assertTrue(texts(row(lines, 0)) + texts(row(lines, 1)), texts(row(lines, 0)).startsWith("体内驱虫|18.00|")
+                && texts(row(lines, 1)).startsWith("体外驱虫|12.00|"));
+        tap(deworming.getWindow().getDecorView(), "确定");
+        assertTrue(!deworming.isShowing());
+
         row(list(commission, R.id.recycler_commission), 0).performClick();
         Intent service = shadowOf(commission).getNextStartedActivity();
         assertEquals(ServiceOrderDetailActivity.class.getName(), service.getComponent().getClassName());
@@ -161,6 +171,8 @@ public class IncomeTest {
             assertTrue(state, "已退卡".equals(state) || "正常".equals(state));
         }
         assertEquals(1, refunded);
+        tap(row(list(cards, R.id.rv_month_card), 0), "复制");
+        assertEquals("复制成功", toast());
     }
 
     // ---- G7 ----
@@ -189,6 +201,8 @@ public class IncomeTest {
         View card = my.getView();
         assertEquals("8200.00", text(card, R.id.current_money));
         assertEquals("38.00%", text(card, R.id.tv_service_balance));
+        assertEquals("提成比例35%", text(card, R.id.tv_ratio));
+        assertEquals("商品提成比例3%", text(card, R.id.tv_extra_ratio));
         assertEquals("还差¥1800.00晋级下一档", text(card, R.id.super_tv_next));
 
         // The amount is masked (stars) until the eye is tapped; 3000 + 8200 × 35% + 1500 × 3%.

@@ -37,7 +37,6 @@ import com.weldevel.petworker.ui.shop.fragment.ShopOrderFragment;
 import com.weldevel.petworker.ui.viewmodel.shop.InsideConfirmOrderViewModel;
 import com.weldevel.petworker.utils.CommUtil;
 import com.weldevel.petworker.utils.SharedPreferenceUtil;
-import com.weldevel.petworker.view.titlebar.BaseTitle;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -119,13 +118,14 @@ public class InsideShopTest {
         RecyclerView rows = cart.findViewById(R.id.recycler_view);
         TestServer.await(() -> adapter(rows).getData().size() == 2);
         // 鸡肉干 ×2 at 29.90 and 沐浴露 ×1 at 68: one more 沐浴露.
-        row(rows, 1).findViewById(R.id.iv_add).performClick();
+        tap(row(rows, 1), "+");
         TestServer.await(() -> ((Commodity) adapter(rows).getData().get(1)).getCount() == 2);
         assertEquals("2", ((TextView) row(rows, 1).findViewById(R.id.tv_num)).getText().toString());
-        cart.findViewById(R.id.ll_left).performClick();
+        View screen = cart.getWindow().getDecorView();
+        tap(screen, "全选");
         assertEquals("¥195.80", text(cart, R.id.tv_last_price));
 
-        cart.findViewById(R.id.tv_go).performClick();
+        tap(screen, "结算");
         Intent settle = started("InsideConfirmOrderActivity");
         List<?> chosen = (List<?>) settle.getSerializableExtra("chooseCarts");
         assertEquals(2, chosen.size());
@@ -139,22 +139,21 @@ public class InsideShopTest {
         InsideShopCartActivity cart = start(InsideShopCartActivity.class, new Intent());
         RecyclerView rows = cart.findViewById(R.id.recycler_view);
         TestServer.await(() -> adapter(rows).getData().size() == 2);
-        cart.findViewById(R.id.tv_go).performClick();
+        View screen = cart.getWindow().getDecorView();
+        tap(screen, "结算");
         assertEquals("请选择结算商品", toast());
         // The minus at count 1 sends nothing: the count stays 1.
-        row(rows, 1).findViewById(R.id.iv_cut).performClick();
+        tap(row(rows, 1), "-");
         TestServer.await(() -> false);
         assertEquals(1, ((Commodity) adapter(rows).getData().get(1)).getCount());
 
-        TextView edit = ((BaseTitle) cart.findViewById(R.id.base_title)).getRightTextView();
-        edit.performClick();
+        tap(screen, "编辑");
         idleDebounce();
-        assertEquals("删除", text(cart, R.id.tv_go));
-        cart.findViewById(R.id.tv_go).performClick();
+        tap(screen, "删除");
         assertEquals("请选择要删除的商品", toast());
         idleDebounce();
         row(rows, 0).performClick();
-        cart.findViewById(R.id.tv_go).performClick();
+        tap(screen, "删除");
         TestServer.await(() -> adapter(rows).getData().size() == 1);
         assertEquals("宠物沐浴露", ((Commodity) adapter(rows).getData().get(0)).getCommodityName());
     }
@@ -233,13 +232,14 @@ public class InsideShopTest {
         MallAddTackGoodsAddressActivity form = start(MallAddTackGoodsAddressActivity.class, new Intent());
         ((EditText) form.findViewById(R.id.textview_tackgoodsname)).setText("张三");
         ((EditText) form.findViewById(R.id.textview_tackgoodstel)).setText("1391234567");
-        form.findViewById(R.id.tv_save).performClick();
+        View screen = form.getWindow().getDecorView();
+        tap(screen, "保存");
         assertEquals("请输入正确的手机号", toast());
         ((EditText) form.findViewById(R.id.textview_tackgoodstel)).setText("13912345678");
-        form.findViewById(R.id.tv_save).performClick();
+        tap(screen, "保存");
         assertEquals("请选择所在地区", toast());
 
-        form.findViewById(R.id.layout_tackgoodsaddress).performClick();
+        tap(screen, "所在地区");
         Dialog sheet = ShadowDialog.getLatestDialog();
         ListView regions = sheet.findViewById(R.id.listView_show_address);
         int[] picks = {2, 1, 1}; // 广东省 > 深圳市 > 南山区
@@ -281,8 +281,8 @@ public class InsideShopTest {
         MallAddTackGoodsAddressActivity form = start(MallAddTackGoodsAddressActivity.class, edit);
         assertEquals("中关村大街27号", ((EditText) form.findViewById(R.id.textview_tackgoodsaddress_detail)).getText().toString());
         ((EditText) form.findViewById(R.id.textview_tackgoodsname)).setText("李四");
-        form.findViewById(R.id.ll_set_default_address).performClick();
-        form.findViewById(R.id.tv_save).performClick();
+        tap(form.getWindow().getDecorView(), "设为默认地址");
+        tap(form.getWindow().getDecorView(), "保存");
         TestServer.await(form::isFinishing);
 
         MallSelfAddressActivity again = start(MallSelfAddressActivity.class, new Intent());
@@ -305,6 +305,9 @@ public class InsideShopTest {
         RecyclerView all = page(orders, ShopOrderFragment.class).getView().findViewById(R.id.recycler_view);
         TestServer.await(() -> adapter(all).getData().size() == 4);
         assertEquals(4, adapter(all).getData().size());
+        View oldest = row(all, 3);
+        tap((View) oldest.findViewById(R.id.tv_order_number).getParent(), "复制");
+        assertEquals("复制订单编号成功", toast());
 
         pager.setCurrentItem(1);
         Fragment toShip = orders.getSupportFragmentManager().getFragments().stream()
@@ -313,7 +316,7 @@ public class InsideShopTest {
         TestServer.await(() -> adapter(shipList).getData().size() == 1);
         assertEquals(1, adapter(shipList).getData().size());
 
-        ((BaseTitle) orders.findViewById(R.id.base_title)).getRightTextView().performClick();
+        tap(orders.getWindow().getDecorView(), "地址");
         assertEquals(MallSelfAddressActivity.class.getName(),
                 shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
     }
