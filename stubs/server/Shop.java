@@ -209,6 +209,7 @@ public class Shop {
                     JsonObject c = s.find("mallCommodities", "commodityExtrasId", str(item, "commodityExtrasId"));
                     JsonObject detail = c == null ? new JsonObject() : product(s, c, workerId);
                     detail.addProperty("count", num(item, "count"));
+                    detail.addProperty("amount", num(item, "count"));
                     detail.addProperty("realValue", dbl(item, "price"));
                     details.add(detail);
                 }

@@ -146,13 +146,22 @@ public class IncomeTest {
 
     @Test
     public void productCommissionShowsFourCategoriesWithTheirOrders() throws Exception {
-        ShopCommissionDetailActivity detail = start(ShopCommissionDetailActivity.class, new Intent().putExtra("month", MONTH));
+        CurrentMonthIncomeActivity income = openMonthIncome();
+        row(list(income, R.id.recycler_base), 1).performClick();
+        CommissionIncomeActivity commission = start(CommissionIncomeActivity.class, started("CommissionIncomeActivity"));
+        TestServer.await(() -> count(list(commission, R.id.recycler_commission)) == 6);
+        tap(row(list(commission, R.id.recycler_commission), 1), "商品提成");
+        ShopCommissionDetailActivity detail = start(ShopCommissionDetailActivity.class, started("ShopCommissionDetailActivity"));
         ViewPager pager = detail.findViewById(R.id.view_pager);
         TestServer.await(() -> pager.getAdapter() != null);
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals("高端主粮", pager.getAdapter().getPageTitle(0));
         TestServer.await(() -> firstPageList(detail) != null && firstPageList(detail).getAdapter().getItemCount() == 1);
-        assertEquals(1, firstPageList(detail).getAdapter().getItemCount());
+        View order = row(firstPageList(detail), 0);
+        assertEquals("PO202600010", text(order, R.id.order_number));
+        assertEquals("渴望六种鱼全猫粮 1.8kg", text(row(order.findViewById(R.id.recycler_view), 0), R.id.tv_shop_name));
+        tap(order, "复制");
+        assertEquals("复制成功", toast());
     }
 
     // ---- G6 ----
@@ -251,7 +260,7 @@ public class IncomeTest {
     private static RecyclerView firstPageList(ShopCommissionDetailActivity detail) {
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShopCommissionDetailFragment && f.getView() != null) {
-                return f.getView().findViewById(R.id.recycler_view);
+                return f.getView().findViewById(R.id.recyclerView);
             }
         }
         return null;

@@ -305,7 +305,9 @@ public class InsideShopTest {
         RecyclerView all = page(orders, ShopOrderFragment.class).getView().findViewById(R.id.recycler_view);
         TestServer.await(() -> adapter(all).getData().size() == 4);
         assertEquals(4, adapter(all).getData().size());
+        // The oldest order bought 2 of 皇家小型犬成犬粮 (of 50 in stock).
         View oldest = row(all, 3);
+        assertEquals("x2", text(row(oldest.findViewById(R.id.recycler_view), 0), R.id.tv_count));
         tap((View) oldest.findViewById(R.id.tv_order_number).getParent(), "复制");
         assertEquals("复制订单编号成功", toast());
 
