@@ -111,6 +111,16 @@ public class IncomeTest {
         assertEquals(6, list(commission, R.id.recycler_commission).getAdapter().getItemCount());
         assertEquals("1050.00", text(commission, R.id.tv_reward_amount));
 
+        // 驱虫提成 opens its popup, which lists the two deworming lines and closes on 确定.
+        tap(row(list(commission, R.id.recycler_commission), 3), "驱虫提成");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog deworming = ShadowDialog.getLatestDialog();
+        RecyclerView lines = deworming.findViewById(R.id.recycler_view);
+        assertTrue(texts(row(lines, 0)) + texts(row(lines, 1)), texts(row(lines, 0)).startsWith("体内驱虫|18.00|")
+                && texts(row(lines, 1)).startsWith("体外驱虫|12.00|"));
+        tap(deworming.getWindow().getDecorView(), "确定");
+        assertTrue(!deworming.isShowing());
+
         row(list(commission, R.id.recycler_commission), 0).performClick();
         Intent service = shadowOf(commission).getNextStartedActivity();
         assertEquals(ServiceOrderDetailActivity.class.getName(), service.getComponent().getClassName());
@@ -136,13 +146,22 @@ public class IncomeTest {
 
     @Test
     public void productCommissionShowsFourCategoriesWithTheirOrders() throws Exception {
-        ShopCommissionDetailActivity detail = start(ShopCommissionDetailActivity.class, new Intent().putExtra("month", MONTH));
+        CurrentMonthIncomeActivity income = openMonthIncome();
+        row(list(income, R.id.recycler_base), 1).performClick();
+        CommissionIncomeActivity commission = start(CommissionIncomeActivity.class, started("CommissionIncomeActivity"));
+        TestServer.await(() -> count(list(commission, R.id.recycler_commission)) == 6);
+        tap(row(list(commission, R.id.recycler_commission), 1), "商品提成");
+        ShopCommissionDetailActivity detail = start(ShopCommissionDetailActivity.class, started("ShopCommissionDetailActivity"));
         ViewPager pager = detail.findViewById(R.id.view_pager);
         TestServer.await(() -> pager.getAdapter() != null);
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals("高端主粮", pager.getAdapter().getPageTitle(0));
         TestServer.await(() -> firstPageList(detail) != null && firstPageList(detail).getAdapter().getItemCount() == 1);
-        assertEquals(1, firstPageList(detail).getAdapter().getItemCount());
+        View order = row(firstPageList(detail), 0);
+        assertEquals("PO202600010", text(order, R.id.order_number));
+        assertEquals("渴望六种鱼全猫粮 1.8kg", text(row(order.findViewById(R.id.recycler_view), 0), R.id.tv_shop_name));
+        tap(order, "复制");
+        assertEquals("复制成功", toast());
     }
 
     // ---- G6 ----
@@ -161,6 +180,8 @@ public class IncomeTest {
             assertTrue(state, "已退卡".equals(state) || "正常".equals(state));
         }
         assertEquals(1, refunded);
+        tap(row(list(cards, R.id.rv_month_card), 0), "复制");
+        assertEquals("复制成功", toast());
     }
 
     // ---- G7 ----
@@ -189,6 +210,8 @@ public class IncomeTest {
         View card = my.getView();
         assertEquals("8200.00", text(card, R.id.current_money));
         assertEquals("38.00%", text(card, R.id.tv_service_balance));
+        assertEquals("提成比例35%", text(card, R.id.tv_ratio));
+        assertEquals("商品提成比例3%", text(card, R.id.tv_extra_ratio));
         assertEquals("还差¥1800.00晋级下一档", text(card, R.id.super_tv_next));
 
         // The amount is masked (stars) until the eye is tapped; 3000 + 8200 × 35% + 1500 × 3%.
@@ -237,7 +260,7 @@ public class IncomeTest {
     private static RecyclerView firstPageList(ShopCommissionDetailActivity detail) {
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShopCommissionDetailFragment && f.getView() != null) {
-                return f.getView().findViewById(R.id.recycler_view);
+                return f.getView().findViewById(R.id.recyclerView);
             }
         }
         return null;
