@@ -26,6 +26,7 @@ import com.weldevel.petworker.MyEvaluateActivity;
 import com.weldevel.petworker.MyProductionActivity;
 import com.weldevel.petworker.R;
 import com.weldevel.petworker.WorkScheduleActivity;
+import com.weldevel.petworker.WorkTimeActivity;
 import com.weldevel.petworker.net.AsyncHttpResponseHandler;
 import com.weldevel.petworker.utils.CommUtil;
 import com.weldevel.petworker.utils.GlideUtil;
@@ -224,6 +225,9 @@ public class MyNewFragment extends BaseFragment {
                 break;
             case R.id.ll_myfragment_ordertime:
                 startActivity(new Intent(getActivity(), WorkScheduleActivity.class));
+                break;
+            case R.id.ll_myfragment_servicetime:
+                startActivity(new Intent(getActivity(), WorkTimeActivity.class));
                 break;
             case R.id.ll_myfragment_eattime:
                 startActivity(new Intent(getActivity(), EatTimeActivity.class));

@@ -134,6 +134,9 @@ public class MyPageTest {
         Intent form = shadowOf(host).getNextStartedActivity();
         assertEquals(com.weldevel.petworker.AreaAndEvaFeedBackActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(1, form.getIntExtra("type", -1));
+        tap(page.getView(), "服务时间");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.weldevel.petworker.WorkTimeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

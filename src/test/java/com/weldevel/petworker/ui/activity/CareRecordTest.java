@@ -162,7 +162,7 @@ public class CareRecordTest {
         TestServer.await(() -> items.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(items, 0)).contains("皮肤"));
 
-        row(items, 0).findViewById(R.id.tv_item_delete).performClick();
+        tap(row(items, 0), "删除");
         assertTrue(dialogText().contains("确认删除？"));
         clickInDialog("确认删除");
         TestServer.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && items.getAdapter().getItemCount() == 0);
@@ -184,7 +184,7 @@ public class CareRecordTest {
         NurseAddRecordActivity form = open(() -> PageJumpUtils.INSTANCE.startNurseRecordActivity("7005", 4), NurseAddRecordActivity.class);
         RecyclerView items = form.getMBinding().rvRecordHealth;
         TestServer.await(() -> items.getAdapter().getItemCount() == 1);
-        NurseEditItemActivity edit = open(() -> row(items, 0).findViewById(R.id.tv_item_update).performClick(), NurseEditItemActivity.class);
+        NurseEditItemActivity edit = open(() -> tap(row(items, 0), "编辑"), NurseEditItemActivity.class);
         assertEquals("耳朵", edit.getIntent().getStringExtra("itemName"));
         TestServer.await(() -> edit.getSelectItemBean() != null);
         assertEquals("耳朵", edit.getSelectItemBean().getItemName());

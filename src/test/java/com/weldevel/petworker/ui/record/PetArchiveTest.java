@@ -90,7 +90,7 @@ public class PetArchiveTest {
         TestServer.await(() -> history.getAdapter().getItemCount() == 4);
         RecyclerView findings = row(history, 1).findViewById(R.id.rv_abnormal);
         assertEquals(2, findings.getAdapter().getItemCount());
-        row(findings, 0).findViewById(R.id.tv_look).performClick();
+        tap(row(findings, 0), "解读");
         AtomicReference<View> popup = new AtomicReference<>();
         TestServer.await(() -> {
             popup.set(find(archive.getWindow().getDecorView(), PetUnscramblePopup.class));
