@@ -111,9 +111,7 @@ public class LoginFlowTest {
         MainBinding.bind(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).tabs.getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(home.getSupportFragmentManager().findFragmentByTag("我的").getView(), "退出登录");
-        shadowOf(Looper.getMainLooper()).idle();
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, prefs.getInt("wuserid", 0));
         assertEquals("", prefs.getString("wcellphone", ""));
         assertNotNull(Screens.nextStarted("LoginNewActivity"));
@@ -139,15 +137,12 @@ public class LoginFlowTest {
         assertEquals("李总部", name.getText().toString());
         assertEquals("80积分", Screens.text(hq, R.id.integral_number));
         Screens.tap(hq.getWindow().getDecorView(), "任务中心");
-        shadowOf(Looper.getMainLooper()).idle();
         Intent task = next(hq);
         assertEquals(AgentWebActivity.class.getName(), task.getComponent().getClassName());
         assertEquals("/h5/task?role=1", task.getStringExtra("url"));
         Screens.tap(hq.getWindow().getDecorView(), "退出登录");
-        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         Screens.tap(dialog.getWindow().getDecorView(), "确定");
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, prefs.getInt("wuserid", 0));
         Intent login = next(hq);
         assertNotNull(login);

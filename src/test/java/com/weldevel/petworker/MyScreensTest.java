@@ -89,7 +89,6 @@ public class MyScreensTest {
         assertEquals("保存成功", toast());
         // WeChat is not installed on the host: the share says so and the screen closes.
         tap(card.getWindow().getDecorView(), "微信");
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享失败，请确认已安装微信", ShadowToast.getTextOfLatestToast());
         assertTrue(card.isFinishing());
     }
@@ -102,7 +101,6 @@ public class MyScreensTest {
         TestServer.await(() -> count(works.rvProductionList) == 3);
 
         tap(works.getWindow().getDecorView(), "添加");
-        shadowOf(Looper.getMainLooper()).idle();
         Intent addIntent = shadowOf(works).getNextStartedActivityForResult().intent;
         AddProductionActivity add = Robolectric.buildActivity(AddProductionActivity.class, addIntent).setup().visible().get();
         tap(add.getWindow().getDecorView(), "提交");
@@ -138,7 +136,6 @@ public class MyScreensTest {
         ShareProductActivity poster = Robolectric.buildActivity(ShareProductActivity.class, share).setup().visible().get();
         poster.onWindowFocusChanged(true);
         tap(poster.getWindow().getDecorView(), "保存图片");
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         // Both shares hand the poster to WeChat, which is not installed on the host.
         for (String word : new String[]{"微信好友", "朋友圈"}) {
@@ -258,7 +255,6 @@ public class MyScreensTest {
         TestActivity.startTestActivity(Robolectric.buildActivity(AboutAppActivity.class).setup().get());
         TestActivity test = Robolectric.buildActivity(TestActivity.class, Screens.started("TestActivity")).setup().visible().get();
         tap(test.getWindow().getDecorView(), "选择服务时间");
-        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -98,7 +98,6 @@ public class ScheduleTest {
         assertEquals("延时接单 1小时", text(row(activity, shift), R.id.tv_delay_time));
         // The time is changed in its popup: the option tapped is the one saved.
         tap(row(activity, shift), "延时接单 1小时");
-        shadowOf(Looper.getMainLooper()).idle();
         tap(activity.getWindow().getDecorView(), "3小时");
         tap(activity.getWindow().getDecorView(), "确定");
         TestServer.await(() -> "延时接单 3小时".equals(text(row(activity, shift), R.id.tv_delay_time)));
@@ -253,7 +252,6 @@ public class ScheduleTest {
     /** Taps the word of an entry of the 我的 page and returns the screen it starts. */
     static Intent click(MainActivity main, String word) {
         tap(main.getSupportFragmentManager().findFragmentByTag("我的").getView(), word);
-        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -94,7 +95,8 @@ public final class Screens {
 
     /**
      * Taps the word a user sees, as a user would: the shown text under root, or the nearest view
-     * around it that reacts to a tap; fails when no shown view carries that word.
+     * around it that reacts to a tap, then lets the main looper run what the tap posted; fails
+     * when no shown view carries that word.
      */
     public static View tap(View root, String word) {
         View view = withText(root, word);
@@ -104,6 +106,7 @@ public final class Screens {
         }
         assertTrue("\"" + word + "\" has no room to tap", view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return view;
     }
 

@@ -98,12 +98,10 @@ public class MyPageTest {
         MyFragment my = openMyTab();
         shadowOf(main).clearNextStartedActivities();
         tap(my.getView(), "任务中心");
-        shadowOf(Looper.getMainLooper()).idle();
         Intent task = shadowOf(main).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), task.getComponent().getClassName());
         assertEquals("/h5/task?role=3", task.getStringExtra("url"));
         tap(my.getView(), "积分中心");
-        shadowOf(Looper.getMainLooper()).idle();
         Intent points = shadowOf(main).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), points.getComponent().getClassName());
         assertEquals("/h5/score", points.getStringExtra("url"));
@@ -130,12 +128,10 @@ public class MyPageTest {
         assertEquals("60%", page.tvFeedbackNum.getText().toString());
         assertEquals("工号：101", page.tvJobnumber.getText().toString());
         tap(page.getView(), "评价店长");
-        shadowOf(Looper.getMainLooper()).idle();
         Intent form = shadowOf(host).getNextStartedActivity();
         assertEquals(com.weldevel.petworker.AreaAndEvaFeedBackActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(1, form.getIntExtra("type", -1));
         tap(page.getView(), "服务时间");
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.weldevel.petworker.WorkTimeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 

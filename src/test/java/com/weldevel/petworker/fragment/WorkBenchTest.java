@@ -127,7 +127,6 @@ public class WorkBenchTest {
     private static void press(WorkBeachFragment bench, String word) {
         shadowOf(Looper.getMainLooper()).idle();
         tap(bench.getView(), word);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<Integer> articleIds(WorkBeachFragment bench) {

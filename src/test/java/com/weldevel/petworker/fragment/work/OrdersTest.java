@@ -137,7 +137,6 @@ public class OrdersTest {
         assertEquals("重新填写", text(card(toFill, 1008), R.id.service_state));
         // Why the record of 1008 was rejected.
         tap(card(toFill, 1008), "查看原因");
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("护理后照片不清晰|服务描述少于10个字|"));
     }
 
@@ -237,7 +236,6 @@ public class OrdersTest {
     @Test
     public void endingAnOrderWhoseChangeIsUnpaidSaysWhy() throws Exception {
         tap(card(today, 1005), "服务完成");
-        shadowOf(Looper.getMainLooper()).idle();
         Dialog unpaid = ShadowDialog.getLatestDialog();
         assertTrue(texts(unpaid.getWindow().getDecorView()).contains("用户支付后才能完成服务"));
         tap(unpaid.getWindow().getDecorView(), "我知道了");

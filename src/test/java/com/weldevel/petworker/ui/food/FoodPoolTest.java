@@ -116,13 +116,11 @@ public class FoodPoolTest {
     /** Taps the row's 转赠, types the phone and taps 确定; returns the dialog. */
     private static Dialog present(View row, String phone) {
         tap(row, "转赠");
-        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof FoodPresentDialog);
         assertTrue(texts(dialog.getWindow().getDecorView()).startsWith("转赠|"));
         ((EditText) dialog.findViewById(R.id.et_phone)).setText(phone);
         tap(dialog.getWindow().getDecorView(), "确定");
-        shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
 

@@ -136,7 +136,6 @@ public class QualityTest {
         StudyQualityHintDialog hint = (StudyQualityHintDialog) ShadowDialog.getLatestDialog();
         assertEquals("待消金额  ¥20", hint.getMBinding().tvMoney.getText().toString());
         tap(screen(hint), "不处理");
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(study.isFinishing());
         assertTrue(detail.isFinishing());
     }
@@ -182,7 +181,6 @@ public class QualityTest {
 
         // "study again" closes the quiz only and restarts the study countdown
         tap(screen(wrong), "重新学习");
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(quiz.isFinishing());
         assertFalse(study.isFinishing());
         assertTrue(study.getMBinding().tvAnswer.getText().toString().startsWith("去答题 ("));
@@ -384,7 +382,6 @@ public class QualityTest {
 
     private static void answer(QualityStudyAnswerActivity quiz, int question, String option) {
         tap(row(quiz.getMBinding().recyclerView, question), option);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private StartQualityHomeActivity home() throws InterruptedException {

@@ -79,7 +79,6 @@ public class PetArchiveTest {
         assertTrue(!refresh.autoLoadMore());
 
         tap(archive.getWindow().getDecorView(), "近一年订单");
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PetServerOrderDialog);
     }
 
@@ -116,7 +115,6 @@ public class PetArchiveTest {
         tap(share.getWindow().getDecorView(), "保存");
         assertEquals("保存成功", toast());
         tap(share.getWindow().getDecorView(), "微信");
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享失败，请确认已安装微信", toast());
         assertTrue(share.isFinishing());
     }
@@ -189,7 +187,6 @@ public class PetArchiveTest {
         tap(page, "胆小");
         tap(page, "赶时间");
         tap(page, "完成");
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(toast()), ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认提交填写吗？"));
     }

@@ -163,7 +163,6 @@ public class StudyTest {
     private static void choose(StudyDetailActivity detail, String option) {
         assertTrue("\"" + option + "\" is off screen", onScreen(detail, option));
         tap(detail.getWindow().getDecorView(), option);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether the word, scrolled into view, has some of its pixels on the screen. */
