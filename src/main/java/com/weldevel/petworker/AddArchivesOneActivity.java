@@ -605,7 +605,7 @@ public class AddArchivesOneActivity extends SuperActivity {
                 // The label is preselected only when its name matches one of the current
                 // recommendations exactly. A service that is no longer offered leaves nothing
                 // selected.
-                for (int i = 0; i < recommendSerivice.size(); i++) {
+                for (int i = 0; recommendSerivice != null && i < recommendSerivice.size(); i++) {
                     if (recommendSerivice.get(i).getRecommendSeriviceName().equals(data.getRecommendNextService())) {
                         List<String> s = new ArrayList<>();
                         s.add(data.getRecommendNextService());
@@ -661,6 +661,9 @@ public class AddArchivesOneActivity extends SuperActivity {
     }
 
     private void goNine() {
+        if (url == null) {
+            return;
+        }
         Intent intent = new Intent(mContext, AgreementActivity.class);
         // Query parameters are appended to url as sent by the check-items request, so url must not
         // already carry a query string.
@@ -765,6 +768,7 @@ public class AddArchivesOneActivity extends SuperActivity {
                     afterImgList.clear();
                     beforeImgList.clear();
                     backgroundImg.clear();
+                    counter++;
                     // Only fileType 2 entries are compressed. isAfter 1 goes to afterImgList and
                     // any other value goes to beforeImgList. Entries rebuilt from the old record
                     // use fileType 3, so they never enter these lists.
@@ -949,6 +953,7 @@ public class AddArchivesOneActivity extends SuperActivity {
     private void compressWithRx(String path, int isAfter) {
         Utils.mLogError(path);
         File file = new File(path);
+        final int generation = counter;
         // 开始压缩，压缩完成之后设置到界面中。
         Luban.with(this)
                 .load(path)
@@ -960,6 +965,9 @@ public class AddArchivesOneActivity extends SuperActivity {
                     @Override
                     public void onSuccess(File file) {
                         mPDialog.closeDialog();
+                        if (generation != counter) {
+                            return;
+                        }
                         if (isAfter == 1) {
                             afterImgList.add(file);
                         } else if (isAfter == 2) {
@@ -975,6 +983,9 @@ public class AddArchivesOneActivity extends SuperActivity {
                     @Override
                     public void onError(Throwable e) {
                         mPDialog.closeDialog();
+                        if (generation != counter) {
+                            return;
+                        }
                         ToastUtil.showToastBottomShort(mContext, "压缩失败");
                         if (isAfter == 1) {
                             afterImgList.add(new File(path));
