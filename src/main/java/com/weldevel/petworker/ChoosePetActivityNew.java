@@ -136,6 +136,7 @@ public class ChoosePetActivityNew extends SuperActivity {
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             mPDialog.closeDialog();
             ToastUtil.showToastCenterShort(mContext, "请求失败，请检查网络");
+            allPets.clear();
             filter("");
         }
     };

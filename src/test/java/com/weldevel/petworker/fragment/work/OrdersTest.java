@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldevel.petworker.ChoosePetActivityNew;
 import com.weldevel.petworker.MainActivity;
 import com.weldevel.petworker.MeiTuanSelectPetActivity;
 import com.weldevel.petworker.UpgradeOrderActivity;
@@ -231,6 +232,28 @@ public class OrdersTest {
         tap(upgrade.getWindow().getDecorView(), "下一步");
         View hint = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("请选择要升级的服务或追加的单项||我知道了|", texts(hint));
+    }
+
+    @Test
+    public void switchingToCatsWhenTheBreedsDoNotLoadListsNoDogs() throws Exception {
+        tap(card(today, 1004), "修改订单");
+        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "切换犬种");
+        ChoosePetActivityNew breeds = Robolectric.buildActivity(ChoosePetActivityNew.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        android.widget.ListView pets = breeds.findViewById(R.id.lv_choosepet_pets);
+        TestServer.await(() -> pets.getCount() > 0);
+        String host = System.getProperty(CommUtil.TEST_HOST_PROPERTY);
+        // The network is down while the cats are asked for.
+        System.setProperty(CommUtil.TEST_HOST_PROPERTY, "http://127.0.0.1:9");
+        try {
+            tap(breeds.getWindow().getDecorView(), "猫");
+            TestServer.await(() -> "请求失败，请检查网络".equals(toast()));
+        } finally {
+            System.setProperty(CommUtil.TEST_HOST_PROPERTY, host);
+        }
+        assertEquals("请求失败，请检查网络", toast());
+        assertTrue(breeds.findViewById(R.id.bt_choosepet_cat).isSelected());
+        assertEquals(0, pets.getAdapter().getCount());
     }
 
     @Test
