@@ -104,8 +104,8 @@ public class CustomerRecordActivity extends SuperActivity {
      */
     private List<CustomerRecordHistory.DataBean.CareHistoryListBean> localList = new ArrayList<>();
     /**
-     * Count of the page most recently requested; starts at 1 and only grows, through the load-more
-     * listener.
+     * Count of the page most recently requested; starts at 1 and grows through the load-more
+     * listener, stepping back when a load-more request fails.
      */
     private int page = 1;
 
@@ -173,7 +173,10 @@ public class CustomerRecordActivity extends SuperActivity {
 
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+            slCustomerRecord.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
         }
     };
 
@@ -284,7 +287,8 @@ public class CustomerRecordActivity extends SuperActivity {
 
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+            mPDialog.closeDialog();
+            getCustomerHistory(page);
         }
     };
 

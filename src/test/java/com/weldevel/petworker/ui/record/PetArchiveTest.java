@@ -27,6 +27,7 @@ import com.weldevel.petworker.entity.AddArchivesBean;
 import com.weldevel.petworker.entity.ToAddCareHistory;
 import com.weldevel.petworker.ui.dialog.PetServerOrderDialog;
 import com.weldevel.petworker.ui.dialog.PetUnscramblePopup;
+import com.weldevel.petworker.utils.CommUtil;
 import com.weldevel.petworker.utils.PageJumpUtils;
 import com.weldevel.petworker.utils.router.RouteJumpUtils;
 
@@ -165,6 +166,29 @@ public class PetArchiveTest {
         TestServer.await(() -> nine.getAdapter() != null);
         assertTrue(nine.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, form.findViewById(R.id.tv_archives_addnine).getVisibility());
+    }
+
+    @Test
+    public void theOwnersHistoryLoadsWhenTheOwnersInfoDoesNot() throws Exception {
+        PetRecordActivity record = Robolectric.buildActivity(PetRecordActivity.class, new Intent(app, PetRecordActivity.class)
+                .putExtra("petId", 301).putExtra("userId", 201)).setup().visible().get();
+        TestServer.await(() -> "豆豆".equals(text(record, R.id.tv_petrecord_name)));
+        tap(record.getWindow().getDecorView(), "豆豆");
+        Intent owner = shadowOf(record).getNextStartedActivity();
+        String host = System.getProperty(CommUtil.TEST_HOST_PROPERTY);
+        // The network is down while the owner's info is asked for, and back before the history is.
+        System.setProperty(CommUtil.TEST_HOST_PROPERTY, "http://127.0.0.1:9");
+        org.robolectric.android.controller.ActivityController<CustomerRecordActivity> opening;
+        try {
+            opening = Robolectric.buildActivity(CustomerRecordActivity.class, owner).create();
+        } finally {
+            System.setProperty(CommUtil.TEST_HOST_PROPERTY, host);
+        }
+        CustomerRecordActivity customer = opening.start().postCreate(null).resume().visible().get();
+        RecyclerView history = customer.findViewById(R.id.rv_beauty_record);
+        TestServer.await(() -> count(history) > 0);
+        assertEquals(6, count(history));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
