@@ -142,5 +142,10 @@ public class IncomeActivity extends SuperActivity {
             findViewById(R.id.iv_emptyview_img).setVisibility(empty);
             tvEmptyviewDesc.setText("暂无收入");
         }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            mPDialog.closeDialog();
+        }
     };
 }
