@@ -214,7 +214,7 @@ public class MeiTuanSelectPetActivity extends SuperActivity {
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] error_response,
                               Throwable error) {
-
+            ToastUtil.showToastBottomShort(mContext, "开始服务失败，请重试");
         }
     };
 
@@ -315,12 +315,11 @@ public class MeiTuanSelectPetActivity extends SuperActivity {
                             sortModel.setName(job.getString("petName").trim());
                         }
                         if (job.has("pinyin") && !job.isNull("pinyin")) {
-                            // The first character of pinyin decides the section, so pinyin must be
-                            // non-empty: substring(0, 1) throws on an empty string, and that
-                            // exception is not a JSONException.
+                            // The first character of pinyin decides the section; an empty pinyin
+                            // goes to the "#" section.
                             String pinyin = job.getString("pinyin");
                             sortModel.setPyhead(pinyin);
-                            String sortString = pinyin.substring(0, 1)
+                            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1)
                                     .toUpperCase();
                             // 正则表达式，判断首字母是否是英文字母
                             if (sortString.matches("[A-Z]")) {
