@@ -108,12 +108,12 @@ public class MyEvaluateActivity extends SuperActivity {
         CommUtil.queryWorkerEvaluate(mContext, type, page, PAGE_SIZE, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                loading = false;
-                srlProductionList.setRefreshing(false);
                 // An answer for a filter that is no longer chosen is dropped.
                 if (type != MyEvaluateActivity.this.type) {
                     return;
                 }
+                loading = false;
+                srlProductionList.setRefreshing(false);
                 try {
                     JSONObject jso = new JSONObject(new String(responseBody));
                     if (jso.getInt("code") != 0) {
@@ -142,6 +142,9 @@ public class MyEvaluateActivity extends SuperActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (type != MyEvaluateActivity.this.type) {
+                    return;
+                }
                 loading = false;
                 srlProductionList.setRefreshing(false);
                 ToastUtil.showExceptionShort(mContext, error);
