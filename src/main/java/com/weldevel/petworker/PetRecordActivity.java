@@ -185,13 +185,17 @@ public class PetRecordActivity extends SuperActivity {
 
         @Override
         public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
-            // Marks the load-more as failed; page keeps its incremented value.
+            // Marks the load-more as failed and steps page back so the next load-more asks for
+            // the same page again.
+            if (page > 1) {
+                page--;
+            }
             slPetrecord.finishLoadMore(false);
         }
     };
     /**
      * Fills the header from the pet info response and then starts the history load; the history is
-     * requested whether or not the code was 0, but not when the request itself fails.
+     * requested whether or not the code was 0, and also when the request itself fails.
      */
     private AsyncHttpResponseHandler petInfoHandler = new AsyncHttpResponseHandler() {
         @Override
@@ -254,6 +258,7 @@ public class PetRecordActivity extends SuperActivity {
         @Override
         public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
             mPDialog.closeDialog();
+            getRecordHistory(page);
         }
     };
     PetRecordBean.DataBean recordBeanDataRead;
