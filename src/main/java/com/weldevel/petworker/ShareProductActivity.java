@@ -3,6 +3,7 @@ package com.weldevel.petworker;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -97,9 +98,8 @@ public class ShareProductActivity extends SuperActivity {
         productName = intent.getStringExtra("name");
         // Any cityId other than 1, including the default 0, gets the second city name.
         String cityName = spUtil.getInt("cityId", 0) == 1 ? "北京" : "深圳";
-        // Preference values are concatenated as-is, with no URL encoding, so a shopName holding
-        // '&' or spaces changes the query.
-        qrCodeUrl = "https://api.petapp.example/worker?shopId=" + spUtil.getInt("workShopid", 0) + "&shopName=" + spUtil.getString("shopName", "") + "&workerId=" + spUtil.getInt("WorkerId", 0) + "&cityId=" + spUtil.getInt("cityId", 0) + "&cityName=" + cityName;
+        // The shopName preference is URL-encoded, so '&' or spaces in it stay within its parameter.
+        qrCodeUrl = "https://api.petapp.example/worker?shopId=" + spUtil.getInt("workShopid", 0) + "&shopName=" + Uri.encode(spUtil.getString("shopName", "")) + "&workerId=" + spUtil.getInt("WorkerId", 0) + "&cityId=" + spUtil.getInt("cityId", 0) + "&cityName=" + cityName;
         Utils.mLogError("url：" + qrCodeUrl);
     }
 
