@@ -43,6 +43,7 @@ public class ArchivesHistoryAdapter extends BaseQuickAdapter<CareHistoryNew, Bas
         if (iconList.size() == 0) {
             rvIcon.setVisibility(View.GONE);
         } else {
+            rvIcon.setVisibility(View.VISIBLE);
             // A new layout manager and a new adapter are created on every bind.
             rvIcon.setLayoutManager(new GridLayoutManager(mContext, 4));
             ArchivesIconAdapter adapter = new ArchivesIconAdapter(mContext, iconList);
