@@ -276,6 +276,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderMo, OrderAdapter.OrderVi
             hangUpStateRoot.setVisibility(View.GONE);
             //健康预警
             healthRoot.setVisibility(View.GONE);
+            qualifiedRoot.setVisibility(View.GONE);
 
             // The first matching branch wins. On the today tab, not-started or started orders get
             // start/finish. Ended or evaluated orders with no care record and a pet id above 0 get
@@ -356,6 +357,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderMo, OrderAdapter.OrderVi
                 GlideUtil.loadImg(itemView.getContext(), myPet.getAvatar(), smallPetHead, R.drawable.icon_production_default);
                 smallPetName.setText(myPet.getNickName());
                 smallPetType.setText(TextUtils.concat(myPet.getTypeName(), "   ", TextUtils.isEmpty(item.getServiceMins()) ? "" : item.getServiceMins()));
+            } else {
+                smallPetRoot.setVisibility(View.GONE);
             }
             CharSequence stringBuilder = TextColorUtils.setTextColorAndSizeBold(Color.parseColor("#384359"), 14, item.getOrderNum(), true);
             orderCode.setText(TextUtils.concat("订单编号:   ", stringBuilder));
