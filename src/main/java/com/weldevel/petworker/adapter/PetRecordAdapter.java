@@ -110,6 +110,9 @@ public class PetRecordAdapter extends RecyclerView.Adapter<PetRecordAdapter.MyVi
             case 3:
                 holder.ivLevel.setImageResource(R.drawable.icon_level_best);
                 break;
+            default:
+                holder.ivLevel.setImageDrawable(null);
+                break;
         }
         // A new tag adapter and a two-column grid are built on every bind from this record's
         // service check body.
