@@ -3,6 +3,7 @@ package com.weldevel.petworker;
 import static com.weldevel.petworker.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,36 @@ public class ScheduleTest {
         TestServer.await(() -> withText(activity.getWindow().getDecorView(), "操作失败\n加单时段不少于2小时") != null);
         assertNotNull(withText(activity.getWindow().getDecorView(), "操作失败\n加单时段不少于2小时"));
         assertEquals("休息", text(row(activity, rest), R.id.tv_work_type));
+    }
+
+    @Test
+    public void theHoursOfAShiftDayOpenNoPickerAfterScrollingPastAnExtraOrderDay() throws Exception {
+        LocalDate rest = nextMonthDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY);
+        WorkScheduleActivity activity = openNextMonth();
+        row(activity, rest).findViewById(R.id.iv_delay_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker(activity).findViewById(R.id.iv_sure).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认开启").performClick();
+        TestServer.await(() -> "休息加单".equals(text(row(activity, rest), R.id.tv_work_type)));
+
+        // Scrolled on the screen, the rows of earlier days are reused for later ones.
+        RecyclerView days = activity.rvWorkschedule;
+        days.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        boolean more;
+        do {
+            for (int i = 0; i < days.getChildCount(); i++) {
+                View day = days.getChildAt(i);
+                if (day.findViewById(R.id.tv_worke_time).isShown() && !"休息加单".equals(text(day, R.id.tv_work_type))) {
+                    day.findViewById(R.id.tv_worke_time).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    assertNull(text(day, R.id.tv_work_date), picker(activity));
+                }
+            }
+            more = days.canScrollVertically(1);
+            days.scrollBy(0, days.getHeight() / 3);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (more);
     }
 
     @Test

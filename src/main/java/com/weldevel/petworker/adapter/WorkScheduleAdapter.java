@@ -64,6 +64,10 @@ public class WorkScheduleAdapter extends RecyclerView.Adapter<WorkScheduleAdapte
         holder.ivRest.setVisibility(View.VISIBLE);
         holder.rlDelay.setVisibility(View.VISIBLE);
         holder.ivDelaySwitch.setVisibility(View.VISIBLE);
+        holder.ivDelayArrow.setOnClickListener(null);
+        holder.tvDelayTime.setOnClickListener(null);
+        holder.ivDelaySwitch.setOnClickListener(null);
+        holder.tvTime.setOnClickListener(null);
         // Captured for the click listeners, so each listener acts on this row's bean rather than
         // on the position.
         WorkScheduleBean.DataBean.ScheduleListBean bean = list.get(position);
