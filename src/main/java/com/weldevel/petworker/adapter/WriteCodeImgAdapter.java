@@ -282,8 +282,12 @@ public class WriteCodeImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Only the thumbnail's size is read; no pixel data is decoded.
             options.inJustDecodeBounds = true;
             // The thumbnail is written next to the video, with ".mp4" in the path replaced by
-            // ".jpg".
-            String bitmapFile = Utils.bitmap2File(Utils.getVideoThumb(url), url.replace(".mp4", ".jpg"));
+            // ".jpg", or ".jpg" appended when the path has no ".mp4".
+            String thumbPath = url.replace(".mp4", ".jpg");
+            if (thumbPath.equals(url)) {
+                thumbPath = url + ".jpg";
+            }
+            String bitmapFile = Utils.bitmap2File(Utils.getVideoThumb(url), thumbPath);
 
             BitmapFactory.decodeFile(bitmapFile, options);
             int height = options.outHeight;
