@@ -83,9 +83,9 @@ public class MallSelfAddressAdapter<T> extends CommonAdapter<T> {
             public boolean onLongClick(View v) {
                 if (longListener != null)
                     longListener.onItemLongClick(position);
-                // Returning false leaves the long press unconsumed, so the normal click listener
-                // can also fire when the finger lifts.
-                return false;
+                // The long press is consumed when a listener handles it, so the normal click
+                // listener does not also fire when the finger lifts.
+                return longListener != null;
             }
         });
 
