@@ -103,6 +103,7 @@ class CommissionAmountAdapter : BaseQuickAdapter<ListBean, BaseViewHolder>(R.lay
 
                         } else { // 单个门店
                             llServiceNocity.visibility = View.VISIBLE
+                            rvIncomeChangeplace.visibility = View.GONE
                             // Only the first entry is read here, because this branch runs only
                             // when the list holds exactly one.
                             val wrin = item.workerRotaltyInfoNew[0]
@@ -124,6 +125,7 @@ class CommissionAmountAdapter : BaseQuickAdapter<ListBean, BaseViewHolder>(R.lay
                     }
                 } else {
                     llServiceNocity.visibility = View.GONE
+                    rvIncomeChangeplace.visibility = View.GONE
                 }
 
                 if (item.name == "其他提成") {
@@ -177,6 +179,8 @@ class CommissionAmountAdapter : BaseQuickAdapter<ListBean, BaseViewHolder>(R.lay
                         binding.tvIncomeDesc.text = t.achievementCategoryName+" "+Utils.formatDecimal(t.productValidAmount)
                         binding.tvIncomeAmount.text = "提成金额 "+Utils.formatDecimal(t.royaltyAmount)
                     }
+                } else {
+                    rvIncomeGoods.visibility = View.GONE
                 }
             }
         }
