@@ -107,9 +107,8 @@ class BeautifyQualityAnswerAdapter(): BaseQuickAdapter<BeautifyQualityStudyListM
         }
 
         private fun showSelectAnswer(bean: BeautifyQualityStudyListMo) {
-            // Runs only when an answer is stored. With a null selectAnswer, no colors or icons are
-            // touched.
-            bean.selectAnswer?.let {
+            // Runs on every bind. With a null selectAnswer, every control is shown unselected.
+            bean.selectAnswer.let {
                 // Each of the six controls is either set or reset on every bind, so switching
                 // answers clears the old choice without a separate step.
                 if (it == "A") {
