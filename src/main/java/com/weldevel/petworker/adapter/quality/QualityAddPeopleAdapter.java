@@ -53,6 +53,9 @@ public class QualityAddPeopleAdapter extends RecyclerView.Adapter<QualityAddPeop
         }else {
             holder.tvName.setText("请选择");
         }
+        if (holder.remarkWatcher != null) {
+            holder.etRemark.removeTextChangedListener(holder.remarkWatcher);
+        }
         holder.etRemark.setText(list.get(position).getRemark());
 
         holder.ivImg.setOnClickListener(v -> {
@@ -62,7 +65,7 @@ public class QualityAddPeopleAdapter extends RecyclerView.Adapter<QualityAddPeop
         GlideUtil.loadImg(context,list.get(position).getImgUrl(),holder.ivImg,R.drawable.icon_quality_upimg);
         // Each change reports the full current remark text with the bound position, not just the
         // edited part.
-        holder.etRemark.addTextChangedListener(new TextWatcher() {
+        holder.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,7 +80,8 @@ public class QualityAddPeopleAdapter extends RecyclerView.Adapter<QualityAddPeop
             public void afterTextChanged(Editable s) {
                 itemClick.onMarkChange(position,holder.etRemark.getText().toString());
             }
-        });
+        };
+        holder.etRemark.addTextChangedListener(holder.remarkWatcher);
         // Only the last row shows the edit area. For example, with 3 rows only position 2 does.
         if (position+1!=list.size()){
             holder.llEdit.setVisibility(View.GONE);
@@ -137,6 +141,7 @@ public class QualityAddPeopleAdapter extends RecyclerView.Adapter<QualityAddPeop
         NiceImageView ivImg;
         ImageView ivDel,ivAdd;
         LinearLayout llEdit;
+        TextWatcher remarkWatcher;
         public MyViewHolder(ItemQualityaddPeopleBinding binding) {
             super(binding.getRoot());
             tvName = binding.tvName;
