@@ -26,6 +26,7 @@ class NurseShareRecordPhotoAdapter :
 
     class MyViewHolder(view: View) : BaseViewHolder(view) {
         private val binding by lazy { ItemPetPhotoBinding.bind(view) }
+        private var imageTarget: SimpleTarget<Bitmap>? = null
         fun display(bean: HealthPicMo, adapter: NurseShareRecordPhotoAdapter) {
             // Only picType 2 gets the after-care label and blue colour. Any other value falls back
             // to the before-care label and amber colour.
@@ -36,7 +37,8 @@ class NurseShareRecordPhotoAdapter :
             )
             // The image is decoded to a Bitmap and set by hand so each successful load can be
             // reported. A failed load makes no callback here.
-            Glide.with(itemView.context).load(dealImgUrl(bean.picUrl)).asBitmap()
+            imageTarget?.let { Glide.clear(it) }
+            imageTarget = Glide.with(itemView.context).load(dealImgUrl(bean.picUrl)).asBitmap()
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap?,
