@@ -37,9 +37,12 @@ class PetRecordSharePhotoAdapter() : BaseQuickAdapter<String, PetRecordSharePhot
 
         private val binding by lazy { ItemShareRecordImageBinding.bind(view!!) }
 
+        private var target: SimpleTarget<Bitmap>? = null
+
         fun display(bean: String, adapter: PetRecordSharePhotoAdapter) {
             val context = itemView.context
-            Glide.with(context)
+            target?.let { Glide.clear(it) }
+            target = Glide.with(context)
                     .load(dealImgUrl(bean))
                     .asBitmap()
                     .into(object : SimpleTarget<Bitmap>() {
