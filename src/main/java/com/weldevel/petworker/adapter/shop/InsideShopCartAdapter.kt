@@ -38,6 +38,7 @@ class InsideShopCartAdapter :
         // greyed these controls.
         tvCut.setTextColor(mContext.resources.getColor(R.color.a333333))
         tvAdd.setTextColor(mContext.resources.getColor(R.color.a333333))
+        tvNum.setTextColor(mContext.resources.getColor(R.color.a333333))
         if (item != null) {
             helper.setText(R.id.tv_num, item.count.toString())
             helper.setText(R.id.tv_price, Utils.formatDecimal(item.realValue).toString())
