@@ -166,6 +166,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AppCompatAct
         }
     }
 
+    override fun onDestroy() {
+        dismissLoading()
+        super.onDestroy()
+    }
+
     /**
      * return ViewModel.class
      */
@@ -268,6 +273,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AppCompatAct
         } else {
             UltimateBar.newColorBuilder()
                 .statusColor(resources.getColor(R.color.bt_6))
+                .build(this)
+                .apply()
         }
     }
     /**
