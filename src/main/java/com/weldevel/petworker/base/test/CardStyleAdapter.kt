@@ -9,10 +9,11 @@ class CardStyleAdapter : BaseQuickAdapter<CardStyle, BaseViewHolder>(R.layout.it
 
     override fun convert(helper: BaseViewHolder?, item: CardStyle?) {
 
-        // Only cycles "6" and "12" set a title. Any other value leaves tv_title as it was.
+        // Only cycles "6" and "12" set a title. Any other value clears tv_title.
         when(item?.cardCycle){
             "6" -> helper!!.setText(R.id.tv_title,"安心宠:半年卡")
             "12" -> helper!!.setText(R.id.tv_title,"安心宠:全年卡")
+            else -> helper!!.setText(R.id.tv_title, "")
         }
         helper!!.setText(R.id.tv_card_price, "¥" + item?.price)
         helper.setText(R.id.tv_all_time, "/共" + item?.cardCycle + "期")
