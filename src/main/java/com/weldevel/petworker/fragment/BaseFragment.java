@@ -60,6 +60,8 @@ public class BaseFragment extends Fragment implements BaseUIViewInterface {
         if (getView() != null) {
             init = true;
             initFragment();
+        } else {
+            init = false;
         }
     }
 
