@@ -478,14 +478,15 @@ public class MainFragment extends BaseFragment {
                     if (ncp_url != null && !ncp_url.startsWith("http://") && !ncp_url.startsWith("https://")) {
                         ncp_url = CommUtil.getStaticUrl() + ncp_url;
                     }
+                    String url;
                     if (ncp_url != null && ncp_url.contains("?")) {
                         // shopName stays null until autoLoginHandler stores it. Until then
                         // URLEncoder.encode throws, and the catch below opens the page without the
                         // added query. The query is joined with "&" when the url already has "?",
                         // and with "?" otherwise.
-                        ncp_url = ncp_url + "&workname=" + URLEncoder.encode(spUtil.getString("wusername", ""), "UTF-8") + "&shopname=" + URLEncoder.encode(shopName, "UTF-8") + "&days=" + days;
+                        url = ncp_url + "&workname=" + URLEncoder.encode(spUtil.getString("wusername", ""), "UTF-8") + "&shopname=" + URLEncoder.encode(shopName, "UTF-8") + "&days=" + days;
                     } else {
-                        ncp_url = ncp_url + "?workname=" + URLEncoder.encode(spUtil.getString("wusername", ""), "UTF-8") + "&shopname=" + URLEncoder.encode(shopName, "UTF-8") + "&days=" + days;
+                        url = ncp_url + "?workname=" + URLEncoder.encode(spUtil.getString("wusername", ""), "UTF-8") + "&shopname=" + URLEncoder.encode(shopName, "UTF-8") + "&days=" + days;
                     }
 
                     Log.e("TAG", "workname = " + spUtil.getString("wusername", ""));
@@ -493,8 +494,8 @@ public class MainFragment extends BaseFragment {
                     Log.e("TAG", "shopname = " + shopName);
                     Log.e("TAG", "编码shopname = " + URLEncoder.encode(shopName, "UTF-8"));
                     Log.e("TAG", "days = " + days);
-                    Log.e("TAG", "ncp_url = " + ncp_url);
-                    startActivity(new Intent(getActivity(), AgreementActivity.class).putExtra("url", ncp_url));
+                    Log.e("TAG", "ncp_url = " + url);
+                    startActivity(new Intent(getActivity(), AgreementActivity.class).putExtra("url", url));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("TAG", "e = " + e);
@@ -521,9 +522,12 @@ public class MainFragment extends BaseFragment {
     private AsyncHttpResponseHandler homeBannerHandler = new AsyncHttpResponseHandler() {
         @Override
         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+            if (bannerMainfragmentTop == null || responseBody == null) {
+                return;
+            }
             String response = new String(responseBody);
             HomeBannerRep rep = new Gson().fromJson(response, HomeBannerRep.class);
-            if (rep.getCode() == 0) {
+            if (rep != null && rep.getCode() == 0 && rep.data != null) {
                 // This local hides the field. The field is set only in setTopBanner.
                 ArrayList<BannerMo> listTopBanner = rep.data.getOtherSuccessList();
                 if (listTopBanner != null && listTopBanner.size() > 0) {

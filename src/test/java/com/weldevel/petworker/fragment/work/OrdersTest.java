@@ -93,6 +93,32 @@ public class OrdersTest {
     }
 
     @Test
+    public void healthReportIconOpensTheSamePageOnASecondTap() throws Exception {
+        View icon = home.getView().findViewById(R.id.fitness_iv);
+        TestServer.await(() -> icon.getVisibility() == View.VISIBLE);
+        String[] first = new String[1];
+        TestServer.await(() -> {
+            icon.performClick();
+            first[0] = reportUrl();
+            return first[0].contains("&shopname=");
+        });
+        assertTrue(first[0], first[0].contains("/h5/health?workname="));
+        icon.performClick();
+        assertEquals(first[0], reportUrl());
+    }
+
+    private String reportUrl() {
+        String url = null;
+        android.content.Intent page;
+        while ((page = shadowOf(main).getNextStartedActivity()) != null) {
+            if (page.getComponent().getClassName().endsWith("AgreementActivity")) {
+                url = page.getStringExtra("url");
+            }
+        }
+        return url;
+    }
+
+    @Test
     public void statisticsShowTheMonthsServices() throws Exception {
         for (Fragment page : home.getChildFragmentManager().getFragments()) {
             if (page instanceof StatisticsFragment) {
