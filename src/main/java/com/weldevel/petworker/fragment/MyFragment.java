@@ -778,6 +778,9 @@ public class MyFragment extends BaseFragment {
                 MySensorsUtils.WorkerTaskCenterClick();
                 // Appends the role as the first query parameter, using 3 when "kocRole" is not
                 // stored. taskUrl is expected to carry no query string of its own.
+                if (TextUtils.isEmpty(taskUrl)) {
+                    break;
+                }
                 String finalTaskUrl = taskUrl + "?role=" + spUtil.getInt("kocRole", 3);
                 startActivity(new Intent(getActivity(), AgentWebActivity.class).putExtra("url", finalTaskUrl));
                 break;
@@ -970,6 +973,7 @@ public class MyFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mPDialog.closeDialog();
         // Releases the ButterKnife bindings made in onCreateView.
         unbinder.unbind();
     }
