@@ -76,6 +76,15 @@ public class PetInfoFragment extends BaseFragment  {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The request starts only after the views are bound, because the handler writes straight
@@ -110,6 +119,9 @@ public class PetInfoFragment extends BaseFragment  {
     private AsyncHttpResponseHandler petInfoHandler = new AsyncHttpResponseHandler() {
         @Override
         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+            if (unbinder == null) {
+                return;
+            }
             String json = new String(responseBody);
             Gson gson = new Gson();
             PetRecordBean bean = gson.fromJson(json, PetRecordBean.class);
@@ -146,6 +158,7 @@ public class PetInfoFragment extends BaseFragment  {
                     tvPetrecordJy.setText("无");
                 }
                 List<PetRecordBean.DataBean.PetTagNumberListBean> petTagNumberList = data.getPetTagNumberList();
+                characterList.clear();
                 if (petTagNumberList != null && petTagNumberList.size() > 0) {
                     for (int i = 0; i < petTagNumberList.size(); i++) {
                         // Each label reads as the tag name, two spaces, then its count, e.g. "name
