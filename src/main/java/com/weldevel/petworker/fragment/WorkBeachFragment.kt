@@ -37,6 +37,7 @@ class WorkBeachFragment : BaseFragment<WorkBeachHomeViewModel, FragmentWorkBeach
     private val studyAdapter by lazy { StudyArticleAdapter() }
 
     private var actriclId = 0
+    private var detailPending = false
 
     private var qualityWaitList: MutableList<QualifiedForms> = mutableListOf()
 
@@ -65,7 +66,9 @@ class WorkBeachFragment : BaseFragment<WorkBeachHomeViewModel, FragmentWorkBeach
         super.initView(savedInstanceState)
         // Registered here and unregistered in onDestroy. Both calls must stay paired, or the
         // subscriber is registered twice or leaks.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         mBinding.rvQualityWait.adapter = qualityWaitAdapter
 
         mBinding.rvStudy.adapter = studyAdapter
@@ -120,8 +123,8 @@ class WorkBeachFragment : BaseFragment<WorkBeachHomeViewModel, FragmentWorkBeach
         getData()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // Flipping only resumes once lamp messages have loaded, and onPause stops it.
         if (messages.isNotEmpty()) {
             mBinding.mvLamp.startFlipping()
@@ -151,6 +154,7 @@ class WorkBeachFragment : BaseFragment<WorkBeachHomeViewModel, FragmentWorkBeach
         //跑马灯信息
         viewModel.raceLampBean.observe(viewLifecycleOwner, {
             raceLamp = it.data
+            messages.clear()
             // Messages are added in raceLamp order, so a flip position also indexes raceLamp in
             // the click handler.
             for (i in raceLamp.indices) {
@@ -227,6 +231,8 @@ class WorkBeachFragment : BaseFragment<WorkBeachHomeViewModel, FragmentWorkBeach
 
         //文章详情
         viewModel.studyDetailBean.observe(viewLifecycleOwner, {
+            if (!detailPending) return@observe
+            detailPending = false
             // Code 6001 and every other nonzero code just show msg. Only 0 opens the article.
             if (it.code == 6001) {
                 ToastUtils.showShort(it.msg)
@@ -304,6 +310,7 @@ class WorkBeachFragment : BaseFragment<WorkBeachHomeViewModel, FragmentWorkBeach
                 // Kept for the detail observer, which navigates with this id once the query
                 // succeeds.
                 actriclId = studyMo.id
+                detailPending = true
                 viewModel.queryStudyDetail(context, studyMo.id)
             }
         })

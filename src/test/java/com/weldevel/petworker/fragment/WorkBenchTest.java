@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +84,18 @@ public class WorkBenchTest {
         press(bench, "质检规章制度");
         String url = started("AgreementActivity").getStringExtra("url");
         assertTrue(url, url.endsWith("/qualitytesting/index.html"));
+    }
+
+    @Test
+    public void tickerFlipsAgainAfterTheBenchWasCoveredAndUncovered() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        ((ViewGroup) controller.get().findViewById(android.R.id.tabs)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkBeachFragment bench = (WorkBeachFragment) controller.get().getSupportFragmentManager().findFragmentByTag("工作台");
+        TestServer.await(() -> bench.getMBinding().mvLamp.getChildCount() == 2);
+        assertTrue(bench.getMBinding().mvLamp.isFlipping());
+        controller.pause().resume();
+        assertTrue(bench.getMBinding().mvLamp.isFlipping());
     }
 
     @Test
