@@ -28,6 +28,7 @@ class QualityOverviewFragment :
     private var formVOList: List<QualityFormMo>? = null
     private var remark: String? = null
     private var status = 0
+    private var observersAdded = false
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         arguments?.let {
@@ -67,6 +68,9 @@ class QualityOverviewFragment :
                 }
             }
         })
+        // The observers follow the fragment lifecycle, so they are registered only once.
+        if (observersAdded) return
+        observersAdded = true
         // Declared outside the observer so the item listener can dismiss the dialog from the
         // latest response.
         var dialog: QualitySelectChargePersonDialog? = null
