@@ -28,12 +28,13 @@ class QualityWaitFragment : BaseFragment<QualityMangerViewModel, FragmentQuality
         viewModel.qualityBean.observe(
             viewLifecycleOwner,
             Observer {
-                // Null data is ignored. An empty list shows the placeholder without replacing the
-                // items already shown.
+                // Null data is ignored. An empty list clears the items already shown and shows the
+                // placeholder.
                 it.data?.let { data ->
                     if (data.list.isNotEmpty()) {
                         qualityWaitAdapter.setNewData(data.list)
                     } else {
+                        qualityWaitAdapter.setNewData(data.list)
                         qualityWaitAdapter.setEmptyView(
                             setEmptyViewBase(
                                 2,
