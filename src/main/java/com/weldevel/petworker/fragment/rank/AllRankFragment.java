@@ -238,6 +238,9 @@ public class AllRankFragment extends BaseFragment implements BaseUIViewInterface
 
     @Override
     public void onSuccess(Object... result) {
+        if (smartRefresh == null) {
+            return;
+        }
         // The refresh finishes for any result, including ones that are not RankAllRep. An empty
         // result array throws here.
         smartRefresh.finishRefresh();
@@ -251,6 +254,7 @@ public class AllRankFragment extends BaseFragment implements BaseUIViewInterface
             rankingTime.setText(rankRep.data.getYearMonth());
             // Cleared first so rows from the previous refresh or ranking type do not pile up.
             allAdapter.getData().clear();
+            allAdapter.notifyDataSetChanged();
             // With no entries, all three podium slots show placeholders and the adapter holds only
             // the worker info.
             if (list.size() == 0) {
@@ -363,6 +367,9 @@ public class AllRankFragment extends BaseFragment implements BaseUIViewInterface
 
     @Override
     public void onError(String result) {
+        if (smartRefresh == null) {
+            return;
+        }
         // Both failure paths end the refresh and swap in the no-network panel.
         smartRefresh.finishRefresh();
         showNoNet(true);
@@ -370,6 +377,9 @@ public class AllRankFragment extends BaseFragment implements BaseUIViewInterface
 
     @Override
     public void onNetFail() {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
