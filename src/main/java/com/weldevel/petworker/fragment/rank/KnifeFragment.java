@@ -166,7 +166,7 @@ public class KnifeFragment extends BaseFragment {
     private KnifeRankAdapter knifeRankAdapter;
     private int type = -1;
 
-    private KnifeFragment() {
+    public KnifeFragment() {
 
 
     }
@@ -531,6 +531,9 @@ public class KnifeFragment extends BaseFragment {
                 // Alpha goes back to 1 once the panel is GONE. Otherwise a later load that shows
                 // the closed panel again would leave it fully transparent.
                 knifeNoOpen.setAlpha(1f);
+                if (getContext() == null) {
+                    return;
+                }
                 knifeOpenView();
             }
         });
