@@ -187,6 +187,9 @@ public class RankGuestShopFragment extends BaseFragment implements BaseUIViewInt
 
     @Override
     public void onSuccess(Object... result) {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         // The header starts out collapsible. Every short-list branch below resets the flags to 0
         // so the header stays expanded.
@@ -198,6 +201,7 @@ public class RankGuestShopFragment extends BaseFragment implements BaseUIViewInt
             ArrayList<RankMo> rankMoList = rankAllRep.data.getList();
             // The list is replaced on each refresh, not appended to.
             rankShoplAdapter.getData().clear();
+            rankShoplAdapter.notifyDataSetChanged();
             // With fewer than four entries the list shows only the worker info entry, and empty
             // podium slots get placeholder text, the default avatar and a zero amount.
             if (rankMoList.size() == 0) {
@@ -289,12 +293,18 @@ public class RankGuestShopFragment extends BaseFragment implements BaseUIViewInt
 
     @Override
     public void onError(String error) {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
 
     @Override
     public void onNetFail() {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
