@@ -224,6 +224,9 @@ public class RankIntegralFragment extends BaseFragment implements BaseUIViewInte
 
     @Override
     public void onSuccess(Object... objects) {
+        if (smartRefresh == null) {
+            return;
+        }
         // Stopped before the type check, so the spinner ends even when the result is ignored.
         smartRefresh.finishRefresh();
         // Responses of any other type leave the views unchanged.
@@ -239,6 +242,7 @@ public class RankIntegralFragment extends BaseFragment implements BaseUIViewInte
         ArrayList<IntegraRankMo> list = from.data.getList();
         // Cleared before adding, so each response replaces the rows instead of appending to them.
         rankIntegralAdapter.getData().clear();
+        rankIntegralAdapter.notifyDataSetChanged();
         // The top three entries fill the podium, not the list. Any empty podium slot shows
         // placeholder text, the default avatar and a score of "0". In these cases the list holds
         // only the getMine entry.
@@ -330,6 +334,9 @@ public class RankIntegralFragment extends BaseFragment implements BaseUIViewInte
 
     @Override
     public void onError(String str) {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         // Any failed request replaces the list with the no-net panel. Reloading from there goes
         // through onClick.
@@ -338,6 +345,9 @@ public class RankIntegralFragment extends BaseFragment implements BaseUIViewInte
 
     @Override
     public void onNetFail() {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
