@@ -214,6 +214,9 @@ public class RankOrderlFragment extends BaseFragment implements BaseUIViewInterf
 
     @Override
     public void onSuccess(Object... t) {
+        if (smartRefresh == null) {
+            return;
+        }
         // Finished before the type check, so the spinner stops even when the payload is not a
         // RankAllRep.
         smartRefresh.finishRefresh();
@@ -229,6 +232,7 @@ public class RankOrderlFragment extends BaseFragment implements BaseUIViewInterf
             // Cleared first so repeated refreshes or type changes do not stack old rows under new
             // ones.
             rankOrderlAdapter.getData().clear();
+            rankOrderlAdapter.notifyDataSetChanged();
             // Zero to three entries put only the worker's own entry in the list. Every empty
             // podium slot shows placeholder text, the default avatar and a zero amount.
             if (list.size() == 0) {
@@ -316,12 +320,18 @@ public class RankOrderlFragment extends BaseFragment implements BaseUIViewInterf
 
     @Override
     public void onError(String result) {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
 
     @Override
     public void onNetFail() {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
