@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
@@ -66,6 +67,7 @@ public class RankProgressFragment extends BaseFragment {
 
     private ProgressRankAdapter progressRankAdapter;
     private ProgressRankPresenter progressRankPresenter;
+    private Unbinder unbinder;
     /**
      * Holds the last successful payload. It stays null until the first load, which is why onClick
      * checks it before opening the rule dialog.
@@ -78,7 +80,7 @@ public class RankProgressFragment extends BaseFragment {
     private String mParam1;
     private String mParam2;
 
-    private RankProgressFragment() {
+    public RankProgressFragment() {
     }
 
     /**
@@ -127,8 +129,14 @@ public class RankProgressFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_rank_progress, container, false);
         // The views must be bound here, before onActivityCreated uses recyclerView and
         // smartRefresh.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -156,8 +164,9 @@ public class RankProgressFragment extends BaseFragment {
         super.onSuccess(t);
         // Only a ProgressRankResp payload is handled here. Any other payload type leaves the
         // screen untouched.
-        if (t[0] instanceof ProgressRankResp) {
+        if (t[0] instanceof ProgressRankResp && smartRefresh != null) {
             smartRefresh.finishRefresh();
+            showNoNet(false);
             progressRankMo = ((ProgressRankResp) t[0]).data;
 
             // A null or empty list shows a placeholder view with a default icon instead of rows.
@@ -183,12 +192,14 @@ public class RankProgressFragment extends BaseFragment {
     public void onError(String e) {
         // Errors and network failures are handled the same way: stop the spinner, hide the list
         // and show the no-network panel.
+        if (smartRefresh == null) return;
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
 
     @Override
     public void onNetFail() {
+        if (smartRefresh == null) return;
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
@@ -209,13 +220,16 @@ public class RankProgressFragment extends BaseFragment {
     }
 
 
-    @OnClick(R.id.knife_rule)
+    @OnClick({R.id.knife_rule, R.id.iv_reloading})
     public void onClick(View v) {
         // The dialog needs loaded rule text and an attached context. A tap before the first
         // successful load opens nothing.
         if (v == knifeRule && progressRankMo != null && progressRankMo.getProgressRule() != null) {
             if (getContext() != null)
                 ProgressDialog.Companion.show(getContext(), progressRankMo.getProgressRule());
+        }
+        if (v == ivReloading) {
+            progressRankPresenter.progressQueryList(getContext(), this);
         }
         // The click is tracked on every tap, including taps that open no dialog.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

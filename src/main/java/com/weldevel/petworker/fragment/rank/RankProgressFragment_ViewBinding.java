@@ -19,12 +19,15 @@ import com.weldevel.petworker.view.BottomLineTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the fragment's view fields and the knife_rule click handler. unbind reverses all of it.
+ * Binds the fragment's view fields and the knife_rule and iv_reloading click handlers. unbind
+ * reverses all of it.
  */
 public class RankProgressFragment_ViewBinding implements Unbinder {
   private RankProgressFragment target;
 
   private View view7f080274;
+
+  private View view7f080257;
 
   public RankProgressFragment_ViewBinding(final RankProgressFragment target, View source) {
     this.target = target;
@@ -50,7 +53,15 @@ public class RankProgressFragment_ViewBinding implements Unbinder {
     target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.ivReloading = Utils.findRequiredViewAsType(source, R.id.iv_reloading, "field 'ivReloading'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_reloading, "field 'ivReloading' and method 'onClick'");
+    target.ivReloading = Utils.castView(view, R.id.iv_reloading, "field 'ivReloading'", ImageView.class);
+    view7f080257 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.noNetRoot = Utils.findRequiredViewAsType(source, R.id.no_net_root, "field 'noNetRoot'", LinearLayout.class);
     target.tvIsProgress = Utils.findRequiredViewAsType(source, R.id.tv_is_progress, "field 'tvIsProgress'", TextView.class);
     target.tvRankTopTip = Utils.findRequiredViewAsType(source, R.id.tv_ranking_toptip, "field 'tvRankTopTip'", TextView.class);
@@ -80,5 +91,7 @@ public class RankProgressFragment_ViewBinding implements Unbinder {
     // Clearing the listener drops the anonymous listener's reference to the fragment.
     view7f080274.setOnClickListener(null);
     view7f080274 = null;
+    view7f080257.setOnClickListener(null);
+    view7f080257 = null;
   }
 }

@@ -24,6 +24,7 @@ import com.weldevel.petworker.entity.rank.KnifeRankingMo;
 import com.weldevel.petworker.ui.container.dialog.RankDescriptionDialog;
 import com.weldevel.petworker.ui.dialog.ProgressDialog;
 import com.weldevel.petworker.ui.smallknife.GoodRateFragment;
+import com.weldevel.petworker.utils.CommUtil;
 import com.weldevel.petworker.utils.SharedPreferenceUtil;
 
 import org.junit.After;
@@ -139,6 +140,26 @@ public class RankTest {
         press(progress.getView(), "进步榜规则");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals(3, ((ProgressDialog) ShadowDialog.getLatestDialog()).recycleView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void progressFailedWithoutNetworkLoadsAgainOnReload() throws Exception {
+        String host = System.getProperty(CommUtil.TEST_HOST_PROPERTY);
+        System.setProperty(CommUtil.TEST_HOST_PROPERTY, "http://127.0.0.1:9");
+        RankProgressFragment progress;
+        try {
+            openRankTab();
+            progress = page(RankProgressFragment.class);
+            TestServer.await(() -> progress.noNetRoot.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, progress.smartRefresh.getVisibility());
+        } finally {
+            System.setProperty(CommUtil.TEST_HOST_PROPERTY, host);
+        }
+        click(progress.ivReloading);
+        TestServer.await(() -> count(progress.recyclerView) == 4);
+        assertEquals(4, count(progress.recyclerView));
+        assertEquals(View.VISIBLE, progress.smartRefresh.getVisibility());
+        assertEquals(View.GONE, progress.noNetRoot.getVisibility());
     }
 
     @Test
