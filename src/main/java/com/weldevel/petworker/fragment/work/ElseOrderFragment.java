@@ -114,13 +114,15 @@ public class ElseOrderFragment extends BaseFragment {
     @Override
     public void initFragment() {
         super.initFragment();
-        // The pages are built once; a later call reloads the page shown.
-        if (!fragments.isEmpty()) {
+        // The pages are built once; a later call on the same view reloads the page shown.
+        if (!fragments.isEmpty() && viewPager.getAdapter() != null) {
             fragments.get(viewPager.getCurrentItem()).setInit();
             return;
         }
         // initData must run first, because the adapter built in initView reads fragments.
-        initData();
+        if (fragments.isEmpty()) {
+            initData();
+        }
         initView();
     }
 
@@ -144,6 +146,19 @@ public class ElseOrderFragment extends BaseFragment {
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After a re-creation the pager shows the restored pages, not the ones built in initData.
+                Object fragment = super.instantiateItem(container, position);
+                fragments.set(position, (BaseFragment) fragment);
+                if (position == 1) {
+                    baseFragment1 = (BaseFragment) fragment;
+                } else if (position == 2) {
+                    baseFragment2 = (BaseFragment) fragment;
+                }
+                return fragment;
             }
 
             @Override
