@@ -442,6 +442,9 @@ public class StatisticsFragment extends BaseFragment implements BaseUIViewInterf
 
     @Override
     public void onSuccess(Object... t) {
+        if (yearOrder == null || getContext() == null) {
+            return;
+        }
         if (t[0] instanceof OrderStatisticsListResp) {
             OrderStatisticsListResp resp = (OrderStatisticsListResp) t[0];
             ArrayList<OrderStatisticsMo> list = resp.data.getList();
