@@ -245,12 +245,12 @@ public class TodayOrderFragment extends BaseFragment implements BaseUIViewListIn
     @Override
     protected void initFragment() {
         super.initFragment();
-        // The views and the presenter are created only when the host activity is alive, and once;
-        // a later call reloads the list.
+        // The views and the presenter are set up only when the host activity is alive, and once
+        // per created view; a later call reloads the list.
         if (!ActivityUtils.isActivityAlive(getActivity())) {
             return;
         }
-        if (orderAdapter == null) {
+        if (orderAdapter == null || recyclerView.getAdapter() != orderAdapter) {
             initView();
         }
         initData();
@@ -556,6 +556,9 @@ public class TodayOrderFragment extends BaseFragment implements BaseUIViewListIn
      */
     @Override
     public void onSuccess(Object... data) {
+        if (refreshLayout == null) {
+            return;
+        }
         if (data[0] instanceof OrderListResp) {
             OrderListResp orderListResp = (OrderListResp) data[0];
             pDialog.closeDialog();
@@ -617,6 +620,9 @@ public class TodayOrderFragment extends BaseFragment implements BaseUIViewListIn
 
     @Override
     public void onError(String msg) {
+        if (refreshLayout == null) {
+            return;
+        }
         // Whichever indicator is running is closed, so a failed refresh or a failed load-more both
         // stop spinning.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
@@ -630,6 +636,9 @@ public class TodayOrderFragment extends BaseFragment implements BaseUIViewListIn
 
     @Override
     public void onNetFail() {
+        if (refreshLayout == null) {
+            return;
+        }
         if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.finishRefresh();
         } else {
@@ -641,6 +650,9 @@ public class TodayOrderFragment extends BaseFragment implements BaseUIViewListIn
 
     @Override
     public void onLoadSuccess(Object... datas) {
+        if (refreshLayout == null) {
+            return;
+        }
         // Load-more appends to the current rows; an empty or missing page marks that there is no
         // more data.
         if (datas[0] instanceof OrderListResp) {
