@@ -37,7 +37,9 @@ public class OrderStatisticPresenter {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                baseUIViewInterface.onNetFail();
+                if (baseUIViewInterface != null) {
+                    baseUIViewInterface.onNetFail();
+                }
             }
         });
     }
