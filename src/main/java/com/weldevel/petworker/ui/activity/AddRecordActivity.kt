@@ -523,6 +523,8 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
         // All per-submit state is reset first, so saving twice does not carry over files, URLs or
         // counters from the last attempt.
         customerCharacter = ""
+        beforePics = ""
+        afterPics = ""
         oldBeforeImgList.clear()
         oldAfterImgList.clear()
         beforeImgUrlList.clear()
@@ -572,8 +574,9 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
 
         val stringBuffer2 = StringBuffer()
         // Only options with selected == 1 set petReactionTags, and the buffer is shared, so two
-        // selected options concatenate their item ids. If no option is selected, the value from
-        // the previous call is left unchanged.
+        // selected options concatenate their item ids. If no option is selected, the value stays
+        // empty.
+        petReactionTags = ""
         optionsData.forEach {
             if (it.selected == 1) {
                 petReactionTags = if (!it.options.isNullOrEmpty()) {
@@ -620,8 +623,8 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
     }
 
     /**
-     * Uploads one local file to "$imgDir/$fileName" in the configured bucket. The "ossClient!!"
-     * below needs initOss to have run, which happens only after the OSS config arrived with code
+     * Uploads one local file to "$imgDir/$fileName" in the configured bucket. The client exists
+     * only after initOss has run, which happens only after the OSS config arrived with code
      * 0.
      */
     fun putImg(fileName: String, filePath: String, isAfter: Boolean) {
@@ -632,12 +635,21 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
             OSSProgressCallback { request: PutObjectRequest?, currentSize: Long, totalSize: Long ->
                 Log.d("PutObject", "currentSize: $currentSize totalSize: $totalSize")
             }
-        val task = ossClient!!.asyncPutObject(
+        val client = ossClient
+        if (client == null) {
+            runOnUiThread {
+                updateLoadingDialog.dismiss()
+                ToastUtil.showToastBottomShort(mContext, "图片上传失败，请重试")
+            }
+            return
+        }
+        val task = client.asyncPutObject(
                 put,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                     Log.d("PutObject", "UploadSuccess")
                     Log.d("RequestId", result.requestId)
+                    runOnUiThread {
                     // Drives the "done/total" text on the loading dialog. Example: the second of
                     // three uploads shows "2/3".
                     nowUpload++
@@ -679,20 +691,24 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
                             commitArchives()
                         }
                     }
+                    }
 
                 }
 
                 override fun onFailure(
                         request: PutObjectRequest?,
-                        clientExcepion: ClientException,
-                        serviceException: ServiceException) {
+                        clientExcepion: ClientException?,
+                        serviceException: ServiceException?) {
                     // 请求异常
-                    ToastUtil.showToastBottomShort(mContext, "图片上传失败，请重试")
-                    clientExcepion.printStackTrace()
-                    Log.e("ErrorCode", serviceException.errorCode)
-                    Log.e("RequestId", serviceException.requestId)
-                    Log.e("HostId", serviceException.hostId)
-                    Log.e("RawMessage", serviceException.rawMessage)
+                    runOnUiThread {
+                        updateLoadingDialog.dismiss()
+                        ToastUtil.showToastBottomShort(mContext, "图片上传失败，请重试")
+                    }
+                    clientExcepion?.printStackTrace()
+                    Log.e("ErrorCode", serviceException?.errorCode.toString())
+                    Log.e("RequestId", serviceException?.requestId.toString())
+                    Log.e("HostId", serviceException?.hostId.toString())
+                    Log.e("RawMessage", serviceException?.rawMessage.toString())
                 }
             })
     }
@@ -701,6 +717,7 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
      * 提交护理记录
      */
     private fun commitArchives() {
+        if (!::careItems.isInitialized) return
         Utils.mLogError(careItems.toString())
         viewModel.commitCareRecord(this, status, orderId, beforePics, afterPics,
                 mBinding.etService.text.toString(), customerCharacter, mBinding.etRemark.text.toString(),

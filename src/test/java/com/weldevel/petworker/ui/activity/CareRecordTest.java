@@ -128,6 +128,25 @@ public class CareRecordTest {
     }
 
     @Test
+    public void anAfterPhotoTakenOutOfASavedDraftStaysOut() throws Exception {
+        AddRecordActivity form = open(() -> PageJumpUtils.INSTANCE.startGoodsDetailsActivity("1007"), AddRecordActivity.class);
+        TestServer.await(() -> "旺财".equals(form.getMBinding().tvPetName.getText().toString()));
+        pickPhotos(form, true, false);
+        tap(form.getWindow().getDecorView(), "暂存");
+        clickInDialog("继续填写");
+
+        assertEquals(1, form.getMBinding().dragRecycler.adapter.getData().get(0).getIsAfter());
+        row(form.findViewById(R.id.drag_recycler).findViewById(R.id.drag_recycler_view), 0).findViewById(R.id.close_image).performClick();
+        tap(form.getWindow().getDecorView(), "暂存");
+        clickInDialog("仍要退出");
+
+        AddRecordActivity again = open(() -> PageJumpUtils.INSTANCE.startGoodsDetailsActivity("1007"), AddRecordActivity.class);
+        TestServer.await(() -> "旺财".equals(again.getMBinding().tvPetName.getText().toString()));
+        assertEquals(1, again.getMBinding().dragRecycler.adapter.getData().size());
+        assertEquals(2, again.getMBinding().dragRecycler.adapter.getData().get(0).getIsAfter());
+    }
+
+    @Test
     public void aVideoTileOpensThePlayerThatStartsWhenReadyAndPausesOnATap() {
         // The extras WriteCodeImgAdapter gives for a video tile.
         Intent tile = new Intent(app, VideoPlayerActivity.class).putExtra("path", "/sdcard/DCIM/wash.mp4")
