@@ -33,9 +33,11 @@ internal class AddRecordFitItemBinder(private val activity :AddRecordActivity):(
                     // side.
                     if (position % 2 == 0) {
                         larp.marginEnd = Utils.dip2px(activity.mContext, 5f)
+                        larp.marginStart = 0
                         binding.root.layoutParams = larp
                     } else {
                         larp.marginStart = Utils.dip2px(activity.mContext, 5f)
+                        larp.marginEnd = 0
                         binding.root.layoutParams = larp
                     }
                 }
@@ -58,14 +60,18 @@ internal class AddRecordFitItemBinder(private val activity :AddRecordActivity):(
                 // Only this branch hides the sub-list; the "fit" branches never touch it. The list
                 // disappears after switching to "fit" only because the full refresh on click
                 // rebinds this item as unselected.
-                activity.mBinding.rvDisagreeItems.visibility = View.GONE
+                if (activity.optionsData.none { it.selected == 1 && !it.options.isNullOrEmpty() }) {
+                    activity.mBinding.rvDisagreeItems.visibility = View.GONE
+                }
                 with(binding.llFitRoot) {
                     larp = this.layoutParams as RelativeLayout.LayoutParams
                     if (position % 2 == 0) {
                         larp.marginEnd = Utils.dip2px(activity.mContext, 5f)
+                        larp.marginStart = 0
                         binding.root.layoutParams = larp
                     } else {
                         larp.marginStart = Utils.dip2px(activity.mContext, 5f)
+                        larp.marginEnd = 0
                         binding.root.layoutParams = larp
                     }
                 }
@@ -82,9 +88,11 @@ internal class AddRecordFitItemBinder(private val activity :AddRecordActivity):(
                     larp = this.layoutParams as RelativeLayout.LayoutParams
                     if (position % 2 == 0) {
                         larp.marginEnd = Utils.dip2px(activity.mContext, 5f)
+                        larp.marginStart = 0
                         binding.root.layoutParams = larp
                     } else {
                         larp.marginStart = Utils.dip2px(activity.mContext, 5f)
+                        larp.marginEnd = 0
                         binding.root.layoutParams = larp
                     }
                 }
@@ -102,9 +110,11 @@ internal class AddRecordFitItemBinder(private val activity :AddRecordActivity):(
                     larp = this.layoutParams as RelativeLayout.LayoutParams
                     if (position % 2 == 0) {
                         larp.marginEnd = Utils.dip2px(activity.mContext, 5f)
+                        larp.marginStart = 0
                         binding.root.layoutParams = larp
                     } else {
                         larp.marginStart = Utils.dip2px(activity.mContext, 5f)
+                        larp.marginEnd = 0
                         binding.root.layoutParams = larp
                     }
                 }
