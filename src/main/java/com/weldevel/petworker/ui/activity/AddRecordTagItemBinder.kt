@@ -24,9 +24,11 @@ internal class AddRecordTagItemBinder(private val activity: AddRecordActivity):(
         larp = binding.tvCustomerTag.layoutParams as RelativeLayout.LayoutParams
         if (position % 2 == 0) {
             larp.marginEnd = Utils.dip2px(activity.mContext, 5f)
+            larp.marginStart = 0
             binding.root.layoutParams = larp
         } else {
             larp.marginStart = Utils.dip2px(activity.mContext, 5f)
+            larp.marginEnd = 0
             binding.root.layoutParams = larp
         }
         if (t.selected == 1) {
