@@ -20,11 +20,13 @@ class CustomerTagBinder(private val activity: NurseAddRecordActivity) :
         // neighbouring tags.
         when (i % 2) {
             0 -> {
+                layoutParams.marginStart = 0
                 layoutParams.marginEnd =
                     Utils.dip2px(activity.mContext, 5f)
                 binding.root.layoutParams = layoutParams
             }
             else -> {
+                layoutParams.marginEnd = 0
                 layoutParams.marginStart =
                     Utils.dip2px(activity.mContext, 5f)
                 binding.root.layoutParams = layoutParams
