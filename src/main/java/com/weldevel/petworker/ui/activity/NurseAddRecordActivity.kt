@@ -379,6 +379,7 @@ class NurseAddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecor
     fun putImg(fileName: String, filePath: String, isAfter: Boolean) {
         val client = ossClient
         if (client == null) {
+            updateLoadingDialog?.dismiss()
             ToastUtil.showToastBottomShort(mContext, "图片上传失败，请重试")
             return
         }
