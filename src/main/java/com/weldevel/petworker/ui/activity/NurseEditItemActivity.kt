@@ -348,6 +348,7 @@ class NurseEditItemActivity : BaseActivity<NurseRecordViewModel, ActivityNurseEd
         beforeImgList.clear()
         uploadNum = 0
         nowUpload = 0
+        uploadImgList.clear()
         val imgUrl = mBinding.dragRecycler.adapter.data//上传的图片
         if (imgUrl.size > 0) {
             imgUrl.forEach {
@@ -549,13 +550,20 @@ class NurseEditItemActivity : BaseActivity<NurseRecordViewModel, ActivityNurseEd
             OSSProgressCallback<PutObjectRequest> { request, currentSize, totalSize ->
                 Log.d("PutObject", "currentSize: $currentSize totalSize: $totalSize")
             }
-        // Needs initOss to have run, so the OSS config response must arrive before any upload
-        // starts. The callbacks below run off the main thread, which is why the dialog and the
-        // commit go through post and runOnUiThread.
-        ossClient!!.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult> {
+        // Without the OSS config (initOss has not run) nothing is uploaded and the dialog closes.
+        // The callbacks below run off the main thread, which is why the dialog and the commit go
+        // through post and runOnUiThread.
+        val client = ossClient
+        if (client == null) {
+            updateLoadingDialog.dismiss()
+            ToastUtil.showToastBottomShort(mContext, "图片上传失败，请重试")
+            return
+        }
+        client.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 Log.d("PutObject", "UploadSuccess")
                 Log.d("RequestId", result.requestId)
+                synchronized(this@NurseEditItemActivity) {
                 nowUpload++
                 updateLoadingDialog.post { updateLoadingDialog.setText("$nowUpload" + "/" + uploadNum) }
                 //上传成功
@@ -595,21 +603,23 @@ class NurseEditItemActivity : BaseActivity<NurseRecordViewModel, ActivityNurseEd
                         commitArchives() //全部上传成功执行提交
                     }
                 }
+                }
             }
 
             // A failed upload never increments nowUpload, so the completion check is never met.
-            // The dialog stays up and nothing is committed for this attempt.
+            // The dialog closes and nothing is committed for this attempt.
             override fun onFailure(
                 request: PutObjectRequest?,
-                clientExcepion: ClientException,
-                serviceException: ServiceException
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?
             ) {
+                runOnUiThread { updateLoadingDialog.dismiss() }
                 ToastUtil.showToastBottomShort(mContext, "图片上传失败，请重试")
-                clientExcepion.printStackTrace()
-                Log.e("ErrorCode", serviceException.errorCode)
-                Log.e("RequestId", serviceException.requestId)
-                Log.e("HostId", serviceException.hostId)
-                Log.e("RawMessage", serviceException.rawMessage)
+                clientExcepion?.printStackTrace()
+                Log.e("ErrorCode", serviceException?.errorCode.toString())
+                Log.e("RequestId", serviceException?.requestId.toString())
+                Log.e("HostId", serviceException?.hostId.toString())
+                Log.e("RawMessage", serviceException?.rawMessage.toString())
             }
         })
     }
