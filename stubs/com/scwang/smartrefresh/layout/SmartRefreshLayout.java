@@ -103,6 +103,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return state;
     }
 
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        updateFooter();
+        return this;
+    }
+
     /** Starts a refresh as if the user pulled down: state Refreshing, then the refresh listener. */
     @Override
     public boolean autoRefresh() {

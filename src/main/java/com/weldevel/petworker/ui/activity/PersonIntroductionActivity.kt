@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.weldevel.petworker.MyProductionActivity
 import com.weldevel.petworker.R
 import com.weldevel.petworker.base.BaseActivity
+import com.weldevel.petworker.base.network.ResponseThrowable
 import com.weldevel.petworker.databinding.ActivityPersonIntroductionBinding
 import com.weldevel.petworker.databinding.ItemBeautyCommonBinding
 import com.weldevel.petworker.entity.CommentTag
@@ -36,11 +37,12 @@ class PersonIntroductionActivity :
 
     private var commentTag: MutableList<CommentTag> = mutableListOf()
     /**
-     * Assigned only in the workerInformation observer, so a share tap before the first response
-     * throws UninitializedPropertyAccessException.
+     * Assigned only in the workerInformation observer; share taps before the first response are
+     * ignored.
      */
     lateinit var workerData: WorkerInfoData
     private var page = 1
+    private var selectedTagIndex = -1
     private val commonList = mutableListOf<Dataset>()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -70,6 +72,7 @@ class PersonIntroductionActivity :
 
     private fun setListener() {
         mBinding.vTitlebar.btTitlebarOther.setOnClickListener {
+            if (!::workerData.isInitialized) return@setOnClickListener
             ARouter.getInstance().build("/app/ShareBeautyActivity")
                     .withString("workerData", workerData.toJson())
                     .navigation()
@@ -77,15 +80,18 @@ class PersonIntroductionActivity :
         mBinding.slBeautyCommon.setOnLabelClickListener { index, _, _ ->
             if (commentTag.isNotEmpty()) {
                 page = 1
+                mBinding.slCommonRefresh.setNoMoreData(false)
                 // With any label selected, the request filters by the clicked label's
                 // commentTagId. With none selected, -2 is sent, the same value used for the
                 // unfiltered load.
                 if (mBinding.slBeautyCommon.selectIndexList.size > 0) {
+                    selectedTagIndex = index
                     for (i in mBinding.slBeautyCommon.selectIndexList) {
                         viewModel.queryWorkerCommon(mContext, page,
                                 commentTag[index].commentTagId)
                     }
                 } else {
+                    selectedTagIndex = -1
                     viewModel.queryWorkerCommon(mContext, page, -2)
                 }
             }
@@ -94,7 +100,11 @@ class PersonIntroductionActivity :
             // The page number is raised before the request, so the response observer sees page > 1
             // and appends rather than replaces.
             page++
-            viewModel.queryWorkerCommon(mContext, page, -2)
+            if (selectedTagIndex >= 0 && selectedTagIndex < commentTag.size) {
+                viewModel.queryWorkerCommon(mContext, page, commentTag[selectedTagIndex].commentTagId)
+            } else {
+                viewModel.queryWorkerCommon(mContext, page, -2)
+            }
         }
         // Past 55 of scroll distance the collapsed name row replaces the expanded one. At exactly
         // 55 the expanded row still shows.
@@ -181,6 +191,7 @@ class PersonIntroductionActivity :
             // screen width to its right. For example, a 1080px screen with the footer at x=900
             // leaves 180px, which is more than 135px (45dp at 3x density), so the list opens.
             if (workerData.worksCount > 10) {
+                mBinding.rvBeautyProduct.clearOnScrollListeners()
                 val shopFootView = getShopFootView()!!
                 (mBinding.rvBeautyProduct.adapter
                         as BaseYsAdapter<*, *>).addFooterView(shopFootView, -1, 0)
@@ -217,6 +228,8 @@ class PersonIntroductionActivity :
             // Comments are requested only when the total is positive. Otherwise the empty view
             // shows and load-more is disabled, so no page is ever fetched.
             if (workerData.totalComment > 0) {
+                page = 1
+                selectedTagIndex = -1
                 viewModel.queryWorkerCommon(mContext, page, -2)
             } else {
                 mBinding.rvBeautyCommon.visibility = View.GONE
@@ -275,11 +288,22 @@ class PersonIntroductionActivity :
                 // An empty or null page ends loading at once and flags that no more data remains,
                 // so further load-more pulls stop.
                 mBinding.slCommonRefresh.finishLoadMore(0, true, true)
+                if (page == 1) {
+                    commonList.clear()
+                    mBinding.rvBeautyCommon.adapter?.notifyDataSetChanged()
+                }
             }
         })
     }
 
     internal fun lookAll() {
         startActivity(Intent(mContext, MyProductionActivity::class.java))
+    }
+
+    override fun onError(responseThrowable: ResponseThrowable) {
+        super.onError(responseThrowable)
+        // A failed load-more ends the footer and steps back to the page last shown.
+        mBinding.slCommonRefresh.finishLoadMore()
+        if (page > 1) page--
     }
 }
