@@ -23,11 +23,13 @@ class PetFitBinder(private val activity: NurseAddRecordActivity) :
         // each pair of neighbours.
         when (i % 2) {
             0 -> {
+                layoutParams.marginStart = 0
                 layoutParams.marginEnd =
                     Utils.dip2px(activity.mContext, 5f)
                 binding.root.layoutParams = layoutParams
             }
             else -> {
+                layoutParams.marginEnd = 0
                 layoutParams.marginStart =
                     Utils.dip2px(activity.mContext, 5f)
                 binding.root.layoutParams = layoutParams
@@ -64,8 +66,11 @@ class PetFitBinder(private val activity: NurseAddRecordActivity) :
                 activity.mBinding.rvDisagreeItems.vertical().bindData(t.options, R.layout.item_health_detail, PetFitDisagreeItemBinder(activity))
             } else {
                 binding.tvPetFit.setTextColor(Color.parseColor("#9FA7B9"))
-                // Binding an unselected row with options hides the shared follow-up list.
-                activity.mBinding.rvDisagreeItems.visibility = View.GONE
+                // Binding an unselected row with options hides the shared follow-up list when no
+                // option with follow-up items is selected.
+                if (activity.optionsData.none { it.selected == 1 && !it.options.isNullOrEmpty() }) {
+                    activity.mBinding.rvDisagreeItems.visibility = View.GONE
+                }
                 binding.ivPetFit.setImageResource(R.drawable.icon_notfit_unselect)
                 binding.llFitRoot.setBackgroundResource(R.drawable.bg_white_border_gray_12)
             }
