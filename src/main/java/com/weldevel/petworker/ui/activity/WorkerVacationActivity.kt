@@ -48,9 +48,10 @@ class WorkerVacationActivity :
                         AlertDialogDefault(this).builder().setTitle(t.hName).setMsg(t.rule)
                             .isOneBtn(true).setNegativeButton("知道了"){}.show()
                     }
-                    // Only this row's bind ends here: its name and tip are already set, but the
-                    // nested list is not rebound.
+                    // Only this row's bind ends here: its name and tip are already set, and the
+                    // nested list is cleared.
                     if (t.data.isNullOrEmpty()) {
+                        rvVacationItems.adapter = null
                         return@bindData
                     }
                     // The inner lambda reuses the names holder, t and i, so inside it t is a
