@@ -176,6 +176,12 @@ public class MallSelfAddressActivity extends SuperActivity {
             binding.emptyView.setVisibility(addresses.isEmpty() ? View.VISIBLE : View.GONE);
             binding.prlAddressList.setVisibility(addresses.isEmpty() ? View.GONE : View.VISIBLE);
         }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            mPDialog.closeDialog();
+            ToastUtil.showToastBottomShort(mContext, "请求失败");
+        }
     };
 
     private final AsyncHttpResponseHandler deleteHandler = new AsyncHttpResponseHandler() {
@@ -187,6 +193,12 @@ public class MallSelfAddressActivity extends SuperActivity {
             }
             ToastUtil.showToastBottomShort(mContext, "删除成功");
             getData();
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            mPDialog.closeDialog();
+            ToastUtil.showToastBottomShort(mContext, "请求失败");
         }
     };
 
