@@ -69,7 +69,7 @@ public class RankDescriptionDialog extends Dialog {
         CharSequence charSequence1 = TextColorUtils.setTextColorAndSizeBold(Color.parseColor("#36425B"), 14, "全部：", true);
         allRank.setText(TextUtils.concat(charSequence1, "包含商品金额与结算服务金额总和进行由高至低顺序排名"));
         CharSequence charSequence2 = TextColorUtils.setTextColorAndSizeBold(Color.parseColor("#36425B"), 14, "商品：", true);
-        shopRank.setText(TextUtils.concat(charSequence2, "：是商品金额进行由高至低顺序排名（线上➕线下）"));
+        shopRank.setText(TextUtils.concat(charSequence2, "是商品金额进行由高至低顺序排名（线上➕线下）"));
         CharSequence charSequence3 = TextColorUtils.setTextColorAndSizeBold(Color.parseColor("#36425B"), 14, "服务：", true);
         orderRank.setText(TextUtils.concat(charSequence3, "是结算服务金额进行由高至低顺序排名"));
         CharSequence charSequence4 = TextColorUtils.setTextColorAndSizeBold(Color.parseColor("#36425B"), 14, "积分：", true);
