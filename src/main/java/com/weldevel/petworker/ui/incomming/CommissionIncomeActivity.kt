@@ -124,7 +124,7 @@ class CommissionIncomeActivity :
                 }
                 // If no salary has type "1", index stays 0 and the first salary fills the lists;
                 // if several do, the last one wins, matching the header amount.
-                it.data.salarys?.get(index)?.let {
+                it.data.salarys?.getOrNull(index)?.let {
                     it.list?.let {
                         //订单数据源
                         commissionAmountAdapter.setNewData(it)
@@ -137,8 +137,8 @@ class CommissionIncomeActivity :
                             //有新增数据展示新增奖金
                             mBinding.ssAddMoney.visibility = View.VISIBLE
                             //奖金总额
-                            totalAddAmount = rewards[0].amount + rewards[1].amount
-                            // Only the first two rewards are summed, e.g. 12.5 + 7.5 shows 20.00;
+                            totalAddAmount = rewards.fold(0.0) { acc, reward -> acc + reward.amount }
+                            // All rewards are summed, e.g. 12.5 + 7.5 shows 20.00;
                             // the same total is passed to the extra income page when the section
                             // is tapped.
                             mBinding.tvRewardAmount.text = Utils.formatDecimal(totalAddAmount)
