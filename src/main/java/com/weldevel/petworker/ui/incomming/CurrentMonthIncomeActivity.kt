@@ -185,6 +185,13 @@ class CurrentMonthIncomeActivity :
         }
     }
 
+    override fun onDestroy() {
+        if (currentMonthIncome === this) {
+            currentMonthIncome = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         var currentMonthIncome: CurrentMonthIncomeActivity? = null
         fun setActivity(currentMonthIncomeActivity: CurrentMonthIncomeActivity) {
@@ -192,7 +199,7 @@ class CurrentMonthIncomeActivity :
         }
 
         /**
-         * Returns null until an activity has called setActivity.
+         * Returns null until an activity has called setActivity, and again after it is destroyed.
          */
         fun getViewModel(): CurrentIncomeViewModel? {
             return currentMonthIncome?.viewModel
