@@ -306,7 +306,7 @@ public class QualityAddItemActivity extends SuperActivity {
         }
 
         @Override public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-
+            ToastUtil.showToastBottomShort(mContext, "保存失败，请重试");
         }
     };
 
@@ -393,7 +393,7 @@ public class QualityAddItemActivity extends SuperActivity {
         }
 
         @Override public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-
+            ToastUtil.showToastBottomShort(mContext, "加载失败，请重试");
         }
     };
 }
