@@ -106,6 +106,7 @@ class QualityStudyDetailActivity : BaseActionBarActivity<QualityStudyDetailViewM
     private fun startCountDown(time: Long) {
         mBinding.tvAnswer.setSolid(ColorUtils.string2Int("#F9FBFD"))
         mBinding.tvAnswer.setTextColor(ColorUtils.string2Int("#888888"))
+        mBinding.tvAnswer.setOnClickListener(null)
         mBinding.tvAnswer.visibility = View.VISIBLE
         // 25 gives 25,000 ms with one tick per second. Integer division floors the label, so
         // 24,999 ms shows 24.

@@ -186,6 +186,23 @@ public class QualityTest {
         assertTrue(study.getMBinding().tvAnswer.getText().toString().startsWith("去答题 ("));
     }
 
+    @Test
+    public void studyingAgainLocksTheQuizUntilTheNewCountdownEnds() throws Exception {
+        QualityStudyDetailActivity study = study();
+        QualityStudyAnswerActivity quiz = quiz(study);
+        answer(quiz, 0, "每天下班前");
+        answer(quiz, 1, "正确");
+        quiz.getMBinding().tvPush.performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof QualityAnswerErrorDialog);
+        tap(screen(ShadowDialog.getLatestDialog()), "重新学习");
+
+        study.getMBinding().tvAnswer.performClick();
+        assertNull(nextStarted("QualityStudyAnswerActivity"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26));
+        tap(screen(study), "去答题");
+        assertEquals(501L, started("QualityStudyAnswerActivity").getLongExtra("qualityFormId", 0));
+    }
+
     // ------------------------------------------------------------------ inspection
 
     @Test
