@@ -33,6 +33,7 @@ class StartQualityManagerActivity :
 	var qualityInspectDate = ""
 	var status: Int = -1
 	var oldStatus = -1
+	private var backSaving = false
 	var atShop = -1
 	var shopManagerId = -1L
 	var shopSellerId = -1L
@@ -116,7 +117,7 @@ class StartQualityManagerActivity :
 			}else{
 				// Failed pause or next step only shows the message; a failed back save still
 				// closes the screen.
-				if(status == 2 || status == 3){
+				if(!backSaving && (status == 2 || status == 3)){
 					ToastUtils.showShort(bean.msg)
 				}else{
 					ToastUtils.showShort(bean.msg)
@@ -144,6 +145,7 @@ class StartQualityManagerActivity :
 
 	private fun backClick(){
 		// Leaving keeps a record that was already 2 at 2; any other record is saved as 1.
+		backSaving = true
 		status = if(oldStatus != 2){
 			1
 		}else{
@@ -220,6 +222,7 @@ class StartQualityManagerActivity :
 					.navigation()
 			}
 			mBinding.stvParse ->{
+				backSaving = false
 				status = 2
 				viewModel.qualityAllItemFullInCheck(mContext,qualityInspectId,status)
 			}
@@ -237,6 +240,7 @@ class StartQualityManagerActivity :
 					ToastUtils.showShort("请选择店销")
 					return
 				}
+				backSaving = false
 				status = 3
 				viewModel.qualityAllItemFullInCheck(mContext,qualityInspectId,status)
 			}
