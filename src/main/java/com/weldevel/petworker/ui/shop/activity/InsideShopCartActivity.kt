@@ -38,6 +38,8 @@ class InsideShopCartActivity : BaseActivity<InsideShopCartViewModel, ActivityIns
 
     private var shopCart: Commodity? = null
 
+    private var addCutCart: Commodity? = null
+
     private val pageRecorder: PageRecorder by lazy {
         return@lazy PageRecorder()
     }
@@ -234,6 +236,7 @@ class InsideShopCartActivity : BaseActivity<InsideShopCartViewModel, ActivityIns
                             val params = addParam(mContext)
                             params["commodityExtrasId"] = shopCart?.commodityId.toString()
                             params["count"] = 1
+                            addCutCart = shopCart
                             viewModel.addOrCutCart(params)
                         }
                     }
@@ -248,6 +251,7 @@ class InsideShopCartActivity : BaseActivity<InsideShopCartViewModel, ActivityIns
                             // example, count 1 would become 0, so no request goes out and the
                             // minimum stays 1.
                             if (shopCart?.count!!.minus(1) >= 1) {
+                                addCutCart = shopCart
                                 viewModel.addOrCutCart(params)
                             }
                         }
@@ -385,14 +389,14 @@ class InsideShopCartActivity : BaseActivity<InsideShopCartViewModel, ActivityIns
                 if (code == 0) {
                     if (isAdd == true) {
                         // The local count changes only after the server answers code 0. It uses
-                        // shopCart, which is the item touched last, found by indexOf in allCarts.
-                        val position = allCarts.indexOf(shopCart)
-                        allCarts[position].count = shopCart?.count!! + 1
+                        // addCutCart, which is the item the request was sent for, found by indexOf in allCarts.
+                        val position = allCarts.indexOf(addCutCart)
+                        if (position >= 0) allCarts[position].count = addCutCart?.count!! + 1
                         insideShopCartAdapter.notifyDataSetChanged()
                     } else if (isAdd == false) {
-                        val position = allCarts.indexOf(shopCart)
-                        if (allCarts[position].count > 1) {
-                            allCarts[position].count = shopCart?.count!! - 1
+                        val position = allCarts.indexOf(addCutCart)
+                        if (position >= 0 && allCarts[position].count > 1) {
+                            allCarts[position].count = addCutCart?.count!! - 1
                         }
                         insideShopCartAdapter.notifyDataSetChanged()
                     }
@@ -435,6 +439,11 @@ class InsideShopCartActivity : BaseActivity<InsideShopCartViewModel, ActivityIns
         // and reloaded from the first page, so earlier selections are dropped.
         insideShopCartAdapter.setNewData(null)
         mBinding.smartRefresh.autoRefresh()
+    }
+
+    override fun onDestroy() {
+        if (act === this) act = null
+        super.onDestroy()
     }
 
     override fun initData() {

@@ -135,6 +135,19 @@ public class InsideShopTest {
     }
 
     @Test
+    public void aRowTappedBeforeThePlusIsAnsweredLeavesThePlusOnItsOwnRow() throws Exception {
+        InsideShopCartActivity cart = start(InsideShopCartActivity.class, new Intent());
+        RecyclerView rows = cart.findViewById(R.id.recycler_view);
+        TestServer.await(() -> adapter(rows).getData().size() == 2);
+        // One more 沐浴露, and 鸡肉干 chosen before the server has answered.
+        row(rows, 1).findViewById(R.id.iv_add).performClick();
+        row(rows, 0).performClick();
+        TestServer.await(() -> ((Commodity) adapter(rows).getData().get(1)).getCount() == 2);
+        assertEquals(2, ((Commodity) adapter(rows).getData().get(1)).getCount());
+        assertEquals(2, ((Commodity) adapter(rows).getData().get(0)).getCount());
+    }
+
+    @Test
     public void cartRefusesEmptySelectionsAndDeletesChosenRows() throws Exception {
         InsideShopCartActivity cart = start(InsideShopCartActivity.class, new Intent());
         RecyclerView rows = cart.findViewById(R.id.recycler_view);
