@@ -35,8 +35,8 @@ class ShopCommodityDetailActivity : BaseActivity<ShopCommodityDetailViewModel, A
 
     companion object {
         /**
-         * Set to the latest instance in initView and never cleared here, so it still points at the
-         * activity after finish.
+         * Set to the latest instance in initView and cleared in onDestroy while it still points at
+         * that instance.
          */
         var act: ShopCommodityDetailActivity? = null
     }
@@ -79,6 +79,11 @@ class ShopCommodityDetailActivity : BaseActivity<ShopCommodityDetailViewModel, A
         viewModel.getCommodityDetail(addParam)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) act = null
+    }
+
     private fun initListener() {
         mBinding.title.ibTitlebarBack.setOnClickListener {
             finish()
@@ -119,7 +124,7 @@ class ShopCommodityDetailActivity : BaseActivity<ShopCommodityDetailViewModel, A
                     mBinding.tvCommodityMarket.text = "原价¥${Utils.formatDecimal(commodity.marketValue)}"
                     mBinding.tvCommodityMarket.paint.apply {
                         isAntiAlias = true
-                        flags = Paint.STRIKE_THRU_TEXT_FLAG //设置中划线,并且去掉锯齿
+                        flags = flags or Paint.STRIKE_THRU_TEXT_FLAG //设置中划线,并且去掉锯齿
                     }
                     mBinding.tvCommodityFreight.text = "¥${Utils.doubleTrans(commodity.freight)}"
                     mBinding.tvCommodityBrand.text = commodity.brandName
