@@ -115,6 +115,8 @@ class InsideShopFragment: BaseFragment<InsideShopFragmentViewModel, FragmentInsi
                     mBinding.smartRefresh.finishLoadMore()
                 } else mBinding.smartRefresh.finishLoadMoreWithNoMoreData())
                     ?: mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
+            } else {
+                mBinding.smartRefresh.finishLoadMore()
             }
         })
     }
