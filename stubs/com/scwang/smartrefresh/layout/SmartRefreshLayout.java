@@ -103,6 +103,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return state;
     }
 
+    public boolean isLoading() {
+        return state == RefreshState.Loading;
+    }
+
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         updateFooter();

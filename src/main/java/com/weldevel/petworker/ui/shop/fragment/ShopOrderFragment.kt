@@ -104,8 +104,10 @@ class ShopOrderFragment : BaseFragment<ShopOrderCenterViewModel, FragmentShopOrd
      */
     override fun onError(msg: ResponseThrowable) {
         super.onError(msg)
+        val loadingMore = mBinding.smallRefresh.isLoading
         mBinding.smallRefresh.finishLoadMore()
         mBinding.smallRefresh.finishRefresh()
+        if (loadingMore) return
         shopOrderAdapter.setNewData(null)
         shopOrderAdapter.setEmptyView(setEmptyViewBase(1, "网络错误", R.drawable.no_network) {
             // Retrying triggers onRefresh, which reloads the first page for the same status.
