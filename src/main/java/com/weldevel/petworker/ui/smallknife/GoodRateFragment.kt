@@ -184,6 +184,7 @@ class GoodRateFragment : BaseFragment<GoodRateViewModel, FragmentGoodRateBinding
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (goodRateFragment === this) goodRateFragment = null
     }
 
     override fun lazyLoadData() {
@@ -218,9 +219,11 @@ class GoodRateFragment : BaseFragment<GoodRateViewModel, FragmentGoodRateBinding
                     setIsOpen(isOpen)
                 }
                 R.id.good_rule -> {
-                    // The rules come from the last loaded response. The !! requires that response
-                    // to hold a ruleList before this is tapped.
-                    PopUtils.rulePop(mContext, "好评榜规则", viewModel.goodRateBeanData.value?.data?.ruleList!!)
+                    // The rules come from the last loaded response. Nothing is shown until a
+                    // response holding a ruleList has loaded.
+                    viewModel.goodRateBeanData.value?.data?.ruleList?.let {
+                        PopUtils.rulePop(mContext, "好评榜规则", it)
+                    }
                 }
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -126,6 +127,18 @@ public class RankTest {
         TestServer.await(() -> good.getMBinding().tvOrderCountNotice.getText().toString().startsWith("上月"));
         assertEquals("上月好评榜排名 09", good.getMBinding().tvOrderCountNotice.getText().toString());
         assertEquals(View.GONE, good.getMBinding().tvNotice.getVisibility());
+    }
+
+    @Test
+    public void goodRatingRulesTappedBeforeTheBoardLoadsShowNothing() throws Exception {
+        openRankTab();
+        pager().setCurrentItem(1);
+        GoodRateFragment good = page(GoodRateFragment.class);
+        press(good.getView(), "好评榜规则");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || shown.findViewById(R.id.recycler_view) == null);
+        TestServer.await(() -> count(good.getMBinding().recyclerView) == 10);
+        assertEquals(10, count(good.getMBinding().recyclerView));
     }
 
     @Test
