@@ -2,6 +2,7 @@ package com.weldevel.petworker.ui.study.activity
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -102,6 +103,12 @@ class StudyActivity : BaseActionBarActivity<StudyViewModel, ActivityStudyBinding
         mBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
             override fun getItem(p0: Int): Fragment {
                 return fragments[p0]
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position) as StudyFragment
+                fragments[position] = fragment
+                return fragment
             }
 
             override fun getCount(): Int {
