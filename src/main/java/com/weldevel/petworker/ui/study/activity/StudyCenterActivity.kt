@@ -1,6 +1,7 @@
 package com.weldevel.petworker.ui.study.activity
 
 import android.os.Bundle
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -68,6 +69,15 @@ class StudyCenterActivity : BaseActionBarActivity<StudyViewModel, ActivityStudyB
 
             override fun getPageTitle(position: Int): CharSequence? {
                 return tabList[position]
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                when (position) {
+                    0 -> studyBrowseFragment = fragment as StudyBrowseFragment
+                    1 -> studyCollectFragment = fragment as StudyCollectFragment
+                }
+                return fragment
             }
         }
         mBinding.tabLayout.setViewPager(mBinding.viewPager)
