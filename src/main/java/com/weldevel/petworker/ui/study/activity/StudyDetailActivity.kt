@@ -50,7 +50,7 @@ class StudyDetailActivity : BaseActivity<StudyDetailViewModel, ActivityStudyDeta
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Holds the most recently created instance; nothing here clears it.
+        // Holds the most recently created instance; cleared when that instance is destroyed.
         act = this
         setTitle()
         // Full-screen video views from the WebView are added to this container.
@@ -70,6 +70,7 @@ class StudyDetailActivity : BaseActivity<StudyDetailViewModel, ActivityStudyDeta
             // Falls back to 0 when no user id is stored.
             val userId = sp.getInt("wuserid",0)
             map.put("userId",userId)
+            val targetLike = !isLike
             if (!isLike){
                 map.put("like","1")
             }else{
@@ -78,9 +79,9 @@ class StudyDetailActivity : BaseActivity<StudyDetailViewModel, ActivityStudyDeta
             // The request sends the target state (1 to like, 0 to unlike); the local flag and
             // count only flip after the server answers with code 0.
             viewModel.likeStudyDetail(map).observe(this, Observer {
-                if (it.code == 0){
+                if (it.code == 0 && isLike != targetLike){
                     // 点赞成功
-                    isLike = !isLike
+                    isLike = targetLike
                     if (isLike){
                         mBinding.ivGood.setImageResource(R.drawable.icon_good)
                         likeNum += 1
@@ -111,18 +112,19 @@ class StudyDetailActivity : BaseActivity<StudyDetailViewModel, ActivityStudyDeta
             val sp = SharedPreferenceUtil.getInstance(mContext)
             val userId = sp.getInt("wuserid",0)
             map.put("userId",userId)
+            val targetCollect = !isColect
             if (!isColect){
                 map.put("collect","1")
             }else{
                 map.put("collect","0")
             }
             viewModel.collectStudyDetail(map).observe(this, Observer {
-                if (it.code == 0){
+                if (it.code == 0 && isColect != targetCollect){
                     // 收藏成功
                     val deleteCollectEvent = ArticleCollectEvent()
                     // The event is posted for both collect and uncollect so listeners can refresh.
                     EventBus.getDefault().post(deleteCollectEvent)
-                    isColect = !isColect
+                    isColect = targetCollect
                     if (isColect){
                         mBinding.ivShouCang.setImageResource(R.drawable.icon_shou_cang)
                     }else{
@@ -467,6 +469,13 @@ class StudyDetailActivity : BaseActivity<StudyDetailViewModel, ActivityStudyDeta
         WorkerQualitySensorsUtils.WorkerKnowledgeArticlePage(mBinding.tvTitle.text.toString(),is_need_answer)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (act === this) {
+            act = null
+        }
+    }
+
     private var mCustomView: View? = null
     private var mCustomViewCallback: WebChromeClient.CustomViewCallback? = null
     private var webRoot: FrameLayout? = null
@@ -498,7 +507,7 @@ class StudyDetailActivity : BaseActivity<StudyDetailViewModel, ActivityStudyDeta
                     val requestUrl = request.url.toString()
                     view.loadUrl(requestUrl)
                     SensorsDataAutoTrackHelper.loadUrl2(view, requestUrl)
-                    return false
+                    return true
                 }
                 // Non-web schemes go to whichever app handles them; if none does, the exception is
                 // swallowed and true still stops the WebView from loading the URL.

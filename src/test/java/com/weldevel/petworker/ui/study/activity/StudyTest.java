@@ -74,6 +74,21 @@ public class StudyTest {
     }
 
     @Test
+    public void aQuickSecondLikeLeavesTheArticleLikedOnce() throws Exception {
+        StudyDetailActivity detail = detail(1);
+        int likes = detail.getLikeNum();
+        detail.getMBinding().ivGood.performClick();
+        detail.getMBinding().ivGood.performClick();
+        TestServer.await(() -> detail.getLikeNum() == likes + 1);
+
+        StudyDetailActivity again = detail(1);
+        assertTrue(again.isLike());
+        assertTrue(detail.isLike());
+        assertEquals(again.getLikeNum(), detail.getLikeNum());
+        assertEquals(String.valueOf(likes + 1), detail.getMBinding().tvGoodNum.getText().toString());
+    }
+
+    @Test
     public void likingAndCollectingAnArticleShowsItInTheFavourites() throws Exception {
         StudyDetailActivity detail = detail(1);
         int likes = detail.getLikeNum();
