@@ -30,6 +30,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      * it must be set first.
      */
     private lateinit var selectStudyMo: StudyMo
+    private var detailPending = false
 
     companion object {
         private const val ARG_PARAM1 = "param1"
@@ -70,6 +71,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         studyAdapter.studyArticleListener = (object : StudyArticleAdapter.StudyArticleListener {
             override fun onClick(studyMo: StudyMo) {
                 selectStudyMo = studyMo
+                detailPending = true
                 // Tracking is recorded on every click, before the detail request and whatever its
                 // outcome.
                 WorkerQualitySensorsUtils.WorkerKnowledgeArticle(studyMo.title,"学习园地")
@@ -108,6 +110,8 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             }
         }
         viewModel.studyDetailBean.observe(this) {
+            if (!detailPending) return@observe
+            detailPending = false
             // Only code 0 navigates, using the last-clicked article's id. Every other code just
             // shows the message.
             if (it.code == 6001) {
@@ -125,8 +129,10 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
     override fun onError(msg: ResponseThrowable) {
         super.onError(msg)
         // Either request may have failed, so both indicators are finished.
+        val loadingMore = mBinding.smallRefresh.isLoading
         mBinding.smallRefresh.finishLoadMore()
         mBinding.smallRefresh.finishRefresh()
+        if (loadingMore) return
         studyAdapter.setNewData(null)
         // Retry goes through autoRefresh, which runs onRefresh with the same status.
         studyAdapter.emptyView =

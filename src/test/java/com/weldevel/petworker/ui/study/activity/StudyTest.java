@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -71,6 +72,21 @@ public class StudyTest {
 
         tap(study.getWindow().getDecorView(), "学习中心");
         started("StudyCenterActivity");
+    }
+
+    @Test
+    public void turningTheScreenAfterOpeningAnArticleOpensNothingMore() throws Exception {
+        ARouter.getInstance().build("/app/StudyActivity").withString("page_source", "我的学习园地").navigation();
+        ActivityController<StudyActivity> controller = Robolectric.buildActivity(StudyActivity.class,
+                started("StudyActivity")).setup().visible();
+        RecyclerView all = list(controller.get(), StudyFragment.class, 0);
+        TestServer.await(() -> all.getAdapter().getItemCount() == 6);
+        row(all, 0).performClick();
+        assertEquals(3, started("StudyDetailActivity").getIntExtra("articleId", 0));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, nextStarted("StudyDetailActivity"));
     }
 
     @Test
