@@ -44,8 +44,8 @@ class FoodPoolModel : BaseViewModel() {
 
     fun cashbackPoolListLoadOrder(cashbackAmount: Double, context: Context?) {
         val addParam = UtilsKotlin.addParam(context)
-        // Unlike the first-page request, zero is not sent here, only positive amounts.
-        if (cashbackAmount > 0) addParam["cashbackAmount"] = cashbackAmount
+        // As in the first-page request, a negative amount leaves the filter out; zero is still sent.
+        if (cashbackAmount >= 0) addParam["cashbackAmount"] = cashbackAmount
         addParam["pageSize"] = 30
         // The page number is fixed in the params before the recorder moves, so the request asks
         // for exactly the page the recorder then advances to.
