@@ -45,13 +45,13 @@ class StudyBrowseViewModel : BaseViewModel() {
         var map = UtilsKotlin.addParam(context)
         map["pageSize"] = 10
         // The page number is read into the map before the coroutine starts, so the request asks
-        // for the page that was next before moveToNextPage runs. The recorder advances even when
-        // the request then fails.
+        // for the page that was next before moveToNextPage runs. The recorder advances only when
+        // the request succeeds.
         map["pageNum"] = pageRecorder.nextPage
         launchGo({
-            pageRecorder.moveToNextPage()
             val bean = petApiRepository.queryUserReadArticles(map)
             if (bean.code == 0) {
+                pageRecorder.moveToNextPage()
                 articleListLoaderBean.value = bean
             } else {
                 defUI.toastEvent.value = bean.msg
