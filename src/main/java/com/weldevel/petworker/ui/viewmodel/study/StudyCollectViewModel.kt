@@ -52,14 +52,14 @@ class StudyCollectViewModel : BaseViewModel() {
     fun queryByClassifyIdLoadOrder(context: Context?) {
         val map = UtilsKotlin.addParam(context)
         map.put("pageSize", 10)
-        // The map keeps nextPage as read now; the recorder only advances once the coroutine
-        // starts.
+        // The map keeps nextPage as read now; the recorder only advances once that page
+        // arrives.
         map.put("pageNum", pageRecorder.nextPage)
         launchGo(
             {
-                pageRecorder.moveToNextPage()
                 val bean = petApiRepository.queryUserCollectArticles(map)
                 if (bean.code == 0) {
+                    pageRecorder.moveToNextPage()
                     // Load-more pages go to their own LiveData, so a first page and a later page
                     // are never confused.
                     articleListLoaderBean.value = bean
