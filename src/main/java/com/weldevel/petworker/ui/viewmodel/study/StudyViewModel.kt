@@ -109,11 +109,11 @@ class StudyViewModel : BaseViewModel() {
         map["pageNum"] = pageRecorder.nextPage
         launchGo({
             // The page number was read into the map before this advance, so this request fetches
-            // the page the recorder pointed at when called. The advance also stays in effect if
-            // the request below fails.
-            pageRecorder.moveToNextPage()
+            // the page the recorder pointed at when called. The recorder only advances once that
+            // page has loaded.
             var bean = petApiRepository.queryByClassifyId(map)
             if(bean.code == 0){
+                pageRecorder.moveToNextPage()
                 articleListLoaderBean.value = bean
             }else{
                 defUI.toastEvent.value = bean.msg
