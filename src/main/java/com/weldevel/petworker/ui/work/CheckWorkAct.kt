@@ -92,7 +92,7 @@ class CheckWorkAct :
                             data.workRuleName + "(" + data.start + "-" + data.end + ")"
                         )
                     // Statuses 4 and 5 show the start and end punch times and hide the bottom row,
-                    // while 1 and 2 show it. Any other status sets neither, so a reused holder
+                    // while 1, 2 and 3 show it. Any other status sets neither, so a reused holder
                     // keeps its last state.
                     if (data.workerCheckStatus == 4 || data.workerCheckStatus == 5) {
                         bottom.visibility = View.GONE
@@ -106,7 +106,7 @@ class CheckWorkAct :
                             holder.setText(R.id.tvtvTowDkInfo, "未打卡")
                             bottom.visibility = View.VISIBLE
                             mTvDk.text = "上班打卡"
-                        } else if (data.workerCheckStatus == 2) {
+                        } else if (data.workerCheckStatus == 2 || data.workerCheckStatus == 3) {
                             // An empty start time shows "未打卡" rather than a blank label.
                             if (data.checkStartStr.equals(""))
                                 holder.setText(R.id.tvtvTowDkInfo, "未打卡")
@@ -147,7 +147,7 @@ class CheckWorkAct :
                                 holder.setText(R.id.tvtvTowDkInfos, "未打卡")
                                 bottoms.visibility = View.VISIBLE
                                 (tvTowDks as TextView).text = "上班打卡"
-                            } else if (it.workerCheckStatus == 2) {
+                            } else if (it.workerCheckStatus == 2 || it.workerCheckStatus == 3) {
                                 holder.setText(R.id.tvtvTowDkInfos, it.checkStartStr)
                                 bottoms.visibility = View.VISIBLE
                                 (tvTowDks as TextView).text = "上班打卡"
