@@ -86,26 +86,23 @@ class WorkSchedAddTimeDialog(
                 var adapter = mBinding.recyclerView.adapter as BaseYsAdapter<*, *>
                 adapter.notifyDataSetChanged()
             }
+        }
 
-            // These handlers are assigned inside the row binder, so each row bind assigns them
-            // again. With an empty freeOrderTimeList no row binds and these three views get no
-            // handler.
-            mBinding.ivSure.setOnClickListener {
-                // If nothing was tapped, this passes "0", although the first row is drawn as
-                // selected.
-                myListener.onSelectTime(scheduleListBean,nowTime)
-                dismiss()
-            }
+        // These handlers are assigned once, outside the row binder, so they are set even when
+        // freeOrderTimeList is empty.
+        mBinding.ivSure.setOnClickListener {
+            // If nothing was tapped, this passes the first entry, which is drawn as selected.
+            val selected = if (nowTime == "0" && myDataList.isNotEmpty()) myDataList[0] else nowTime
+            myListener.onSelectTime(scheduleListBean,selected)
+            dismiss()
+        }
 
-            mBinding.ivCancle.setOnClickListener {
-                dismiss()
-            }
+        mBinding.ivCancle.setOnClickListener {
+            dismiss()
+        }
 
-            mBinding.layoutMallTop.setOnClickListener {
-                dismiss()
-            }
-
-
+        mBinding.layoutMallTop.setOnClickListener {
+            dismiss()
         }
     }
 
