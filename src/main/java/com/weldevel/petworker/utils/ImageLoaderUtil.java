@@ -16,6 +16,7 @@ public class ImageLoaderUtil {
         }
         String url = GlideUtil.fullUrl(imgUrl);
         if (url.isEmpty()) {
+            Glide.clear(imageView);
             imageView.setImageResource(placeholderResId);
             return;
         }
