@@ -37,7 +37,7 @@ object fileUtiles {
                     Log.d("======", file.name);
                     val uri: Uri =
                         Uri.fromFile(file)
-                    var result  = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri));
+                    var result  = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) };
                 }
 
                 override fun onError(e: Throwable?) {
@@ -50,8 +50,10 @@ object fileUtiles {
         var dataSize: Int
         val bos = ByteArrayOutputStream()
         // also stores the byte count before the compare. read returns -1 at end of file.
-        while (`is`.read(buffer).also { dataSize = it } != -1) {
-            bos.write(buffer, 0, dataSize)
+        `is`.use {
+            while (`is`.read(buffer).also { dataSize = it } != -1) {
+                bos.write(buffer, 0, dataSize)
+            }
         }
         val heifInfo = HeifInfo()
         val origindata: ByteArray = bos .toByteArray()
