@@ -110,8 +110,6 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int childHeightSpec = getChildMeasureSpec(heightMeasureSpec,
-                getPaddingTop() + getPaddingBottom(), LayoutParams.WRAP_CONTENT);
         int maxChildHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -120,6 +118,9 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             if (params != null && params.width > 0) {
                 childWidthSpec = MeasureSpec.makeMeasureSpec(params.width, MeasureSpec.EXACTLY);
             }
+            int childHeightSpec = getChildMeasureSpec(heightMeasureSpec,
+                    getPaddingTop() + getPaddingBottom(),
+                    params != null ? params.height : LayoutParams.MATCH_PARENT);
             child.measure(childWidthSpec, childHeightSpec);
             maxChildHeight = Math.max(maxChildHeight, child.getMeasuredHeight());
         }
