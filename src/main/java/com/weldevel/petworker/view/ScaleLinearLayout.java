@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
@@ -57,6 +58,9 @@ public class ScaleLinearLayout extends LinearLayout {
     private void disallowIntercept(boolean disallow) {
         if (parentView == null) {
             return;
+        }
+        if (parentView instanceof ViewGroup) {
+            ((ViewGroup) parentView).requestDisallowInterceptTouchEvent(disallow);
         }
         ViewParent parent = parentView.getParent();
         if (parent != null) {
