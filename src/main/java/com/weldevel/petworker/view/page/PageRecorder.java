@@ -10,7 +10,7 @@ public class PageRecorder {
     private PageNumGenerator generator;
 
     public PageRecorder(int firstPage) {
-        this(new LinearPageGenerator(0,1));
+        this(new LinearPageGenerator(firstPage,1));
     }
 
     public PageRecorder() {
