@@ -96,6 +96,12 @@ public class SwipeMenuListView extends ListView {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 startTouch(ev);
+                if (openRow != null && (openRow != touchRow
+                        || downX - touchRow.getLeft() < touchRow.getWidth() + touchRow.getOffset())) {
+                    // A touch that closes the open menu is taken from the row's own clickable
+                    // children; the open row's menu buttons still get theirs.
+                    return true;
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 // A sideways move is taken from the row's own clickable children.
