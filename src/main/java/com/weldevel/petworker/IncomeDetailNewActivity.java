@@ -133,5 +133,10 @@ public class IncomeDetailNewActivity extends SuperActivity {
             topAdapter.setNewData(salary.getWorkerScheduleList().getScheduleDay());
             incomeAdapter.setNewData(salary.getList());
         }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            mPDialog.closeDialog();
+        }
     };
 }
