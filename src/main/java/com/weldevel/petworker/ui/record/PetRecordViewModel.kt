@@ -83,14 +83,13 @@ class PetRecordViewModel : BaseViewModel() {
         val map = UtilsKotlin.addParam(context)
         map["petId"] = petId
         map["pageSize"] = 10
-        // nextPage is read here, before moveToNextPage runs inside the block, so the request sends
-        // the page the recorder pointed at when this was called; the move then holds even if the
-        // request fails.
+        // nextPage is read here, so the request sends the page the recorder pointed at when this
+        // was called; the recorder only moves on once that page has arrived.
         map["pageNum"] = pageRecorder.nextPage
         launchGo({
-            pageRecorder.moveToNextPage()
             petApiRepository.myPetHistory(map).apply {
                 if (code == 0) {
+                    pageRecorder.moveToNextPage()
                     // Later pages go to their own LiveData, apart from petRecordHistoryData, so
                     // first-page and next-page results reach observers separately.
                     petRecordHistoryLoadData.value = this
