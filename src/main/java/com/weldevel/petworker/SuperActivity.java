@@ -32,6 +32,12 @@ public class SuperActivity extends AppCompatActivity {
         mPDialog = new MProgressDialog(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        mPDialog.closeDialog();
+        super.onDestroy();
+    }
+
     /** A white status bar with dark icons, above the content. */
     protected void setColorBar() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true)
