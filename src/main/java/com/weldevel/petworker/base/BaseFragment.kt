@@ -99,6 +99,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
         }
     }
 
+    override fun onDestroy() {
+        dismissLoading()
+        super.onDestroy()
+    }
+
     open fun layoutId(): Int = 0
 
     /** The status bar shows dark icons over this page. */
