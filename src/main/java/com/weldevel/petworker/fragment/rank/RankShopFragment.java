@@ -204,6 +204,9 @@ public class RankShopFragment extends BaseFragment implements BaseUIViewInterfac
 
     @Override
     public void onSuccess(Object... t) {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         // p1 is the toolbar's own params object. The header starts out collapsible and is fixed
         // (flags 0) whenever the podium alone holds all the ranked entries.
@@ -215,6 +218,7 @@ public class RankShopFragment extends BaseFragment implements BaseUIViewInterfac
             rankingTime.setText(data.data.getYearMonth());
             ArrayList<RankMo> top = data.data.getList();
             rankShoplAdapter.getData().clear();
+            rankShoplAdapter.notifyDataSetChanged();
             // The branches go by list size. With 0 to 2 entries, the empty podium slots get
             // placeholder text, the default avatar and "¥ 0.00". With up to 3 entries, the list
             // holds only the worker's own entry.
@@ -310,12 +314,18 @@ public class RankShopFragment extends BaseFragment implements BaseUIViewInterfac
 
     @Override
     public void onError(String e) {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
 
     @Override
     public void onNetFail() {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         showNoNet(true);
     }
