@@ -42,12 +42,13 @@ class QualityDoneFragment :
         viewModel.qualityBean.observe(
             viewLifecycleOwner,
             Observer {
-                // A response with null data leaves the adapter as it is. An empty list shows the
-                // placeholder instead of calling setNewData.
+                // A response with null data leaves the adapter as it is. An empty list clears the
+                // items already shown and shows the placeholder.
                 it.data?.let { data ->
                     if (data.list.isNotEmpty()) {
                         qualityDoneAdapter.setNewData(data.list)
                     } else {
+                        qualityDoneAdapter.setNewData(data.list)
                         qualityDoneAdapter.setEmptyView(
                             setEmptyViewBase(
                                 2,
