@@ -368,6 +368,12 @@ public class MallAddTackGoodsAddressActivity extends SuperActivity {
             setResult(RESULT_OK, new Intent().putExtra("mallAddress", saved));
             finish();
         }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            mPDialog.closeDialog();
+            ToastUtil.showToastBottomShort(mContext, "请求失败");
+        }
     };
 
     private final AsyncHttpResponseHandler deleteHandler = new AsyncHttpResponseHandler() {
@@ -380,6 +386,12 @@ public class MallAddTackGoodsAddressActivity extends SuperActivity {
             ToastUtil.showToastBottomShort(mContext, "删除成功");
             setResult(RESULT_OK);
             finish();
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            mPDialog.closeDialog();
+            ToastUtil.showToastBottomShort(mContext, "请求失败");
         }
     };
 
