@@ -300,6 +300,8 @@ public class AddArchivesTwoActivity extends SuperActivity {
                         @Override
                         public void onClick(View view) {
                             mPDialog.showDialog();
+                            afterImgUrlList.clear();
+                            beforeImgUrlList.clear();
                             if (archivesBean.getAfterImgList() != null && archivesBean.getAfterImgList().length > 0) {
                                 for (int i = 0; i < archivesBean.getAfterImgList().length; i++) {
                                     // The object key is the current millisecond count followed by
@@ -480,36 +482,44 @@ public class AddArchivesTwoActivity extends SuperActivity {
                 Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
+        if (ossClient == null) {
+            mPDialog.closeDialog();
+            ToastUtil.showToastBottomShort(mContext, "图片上传失败，请重试");
+            return;
+        }
         ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Log.d("PutObject", "UploadSuccess");
                 Log.d("RequestId", result.getRequestId());
-                // Uploads run concurrently, so keys join these lists in completion order, which
-                // can differ from the order the images were picked.
-                if (flagIsAfter) {
-                    afterImgUrlList.add(objectKey);
-                } else {
-                    beforeImgUrlList.add(objectKey);
-                }
-                // Submission fires only when both counters reach their list lengths, so it runs
-                // once, after the last upload succeeds, whichever list that is. A failed upload
-                // adds nothing, so the counts never match and this path never submits.
-                if (archivesBean.getBeforeImgList().length == beforeImgUrlList.size() && archivesBean.getAfterImgList().length == afterImgUrlList.size()) {
-                    if (afterImgUrlList.size() > 0) {
-                        afterImgs = TextUtils.join(";", afterImgUrlList);
+                synchronized (AddArchivesTwoActivity.this) {
+                    // Uploads run concurrently, so keys join these lists in completion order, which
+                    // can differ from the order the images were picked.
+                    if (flagIsAfter) {
+                        afterImgUrlList.add(objectKey);
+                    } else {
+                        beforeImgUrlList.add(objectKey);
                     }
-                    if (beforeImgUrlList.size() > 0) {
-                        // With no before-images, beforeImgs stays null and is submitted as such.
-                        beforeImgs = TextUtils.join(";", beforeImgUrlList);
+                    // Submission fires only when both counters reach their list lengths, so it runs
+                    // once, after the last upload succeeds, whichever list that is. A failed upload
+                    // adds nothing, so the counts never match and this path never submits.
+                    if (archivesBean.getBeforeImgList().length == beforeImgUrlList.size() && archivesBean.getAfterImgList().length == afterImgUrlList.size()) {
+                        if (afterImgUrlList.size() > 0) {
+                            afterImgs = TextUtils.join(";", afterImgUrlList);
+                        }
+                        if (beforeImgUrlList.size() > 0) {
+                            // With no before-images, beforeImgs stays null and is submitted as such.
+                            beforeImgs = TextUtils.join(";", beforeImgUrlList);
+                        }
+                        CommitArchives();
                     }
-                    CommitArchives();
                 }
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
+                runOnUiThread(() -> mPDialog.closeDialog());
                 ToastUtil.showToastBottomShort(mContext, "图片上传失败，请重试");
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
