@@ -80,13 +80,15 @@ class ExtraIncomeingActivity:BaseActivity<EmptyViewModel,ActivityErtraIncomeingB
         totalAddAmount = intent.getDoubleExtra("totalAddAmount", 0.0)
         findViewById<TextView>(R.id.tv_income_total).text = Utils.formatDecimal(totalAddAmount)
         // If the parent viewModel is null this block is skipped and both lists stay empty. Both
-        // lists come from salarys[1]: rewards[0] feeds the reward list and rewards[1] the subsidy
-        // list.
+        // lists come from salarys[1]: rewards[0] feeds the reward list and rewards[1], when there
+        // is one, the subsidy list.
         currentViewModel?.apply {
             //奖励
             incomeExtraAdapter.setList(incomeBeanData.value?.data!!.salarys[1].rewardInfo.rewards[0].list as ArrayList<RewardItem>)
             //补贴
-            subsidyExtraAdapter.setList(incomeBeanData.value?.data!!.salarys[1].rewardInfo.rewards[1].list as ArrayList<RewardItem>)
+            incomeBeanData.value?.data!!.salarys[1].rewardInfo.rewards.getOrNull(1)?.let {
+                subsidyExtraAdapter.setList(it.list as ArrayList<RewardItem>)
+            }
 
         }
 
