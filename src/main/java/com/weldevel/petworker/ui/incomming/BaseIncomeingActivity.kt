@@ -82,10 +82,11 @@ class BaseIncomeingActivity :
         viewModel.incomeBeanData.observe(this@BaseIncomeingActivity) {
             it?.let {
                 it.data.salarys.run {
+                    // An empty salary list shows nothing.
+                    if (isEmpty()) return@run
                     // Use the salary entry of type "0", falling back to the first one
                     val index = this.indexOfFirst { it.type == "0" }
-                    // Requires salarys to be non-empty: when no entry has type "0", index becomes
-                    // 0 and entry 0 is read.
+                    // When no entry has type "0", index becomes 0 and entry 0 is read.
                     mBinding.tvIncomeDetailMoney.text = this[if (index < 0) 0 else index].amount
                     mBinding.baseTitle.title = this[if (index < 0) 0 else index].name
                     // Clears the list because this observer can fire more than once; without it
