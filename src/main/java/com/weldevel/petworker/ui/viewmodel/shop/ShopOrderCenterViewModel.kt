@@ -52,14 +52,14 @@ class ShopOrderCenterViewModel : BaseViewModel() {
             map["status"] = status
         }
         map["size"] = 10
-        // The page number is copied into the map here, before moveToNextPage runs inside the
-        // coroutine, so the request asks for the page the recorder moves to.
+        // The page number is copied into the map here, so the request asks for the page the
+        // recorder moves to once that page has loaded.
         map["pageNum"] = pageRecorder.getNextPage()
         launchGo({
-            pageRecorder.moveToNextPage()
             val bean: OrderListBean = petApiRepository
                 .queryEmployeeMallOrder(map)
             if (bean.code == 0) {
+                pageRecorder.moveToNextPage()
                 // Later pages go to a separate LiveData from the first page, so observers can tell
                 // appended results from a refreshed list.
                 orderListLoaderBean.value = bean
