@@ -28,10 +28,11 @@ class StudyBrowseFragment : BaseFragment<StudyBrowseViewModel, FragmentStudyBind
     private var param2: String? = null
     private val studyAdapter by lazy { StudyArticleAdapter() }
     /**
-     * Set on tap and read when the detail reply arrives. lateinit throws if a reply comes before
-     * any tap.
+     * Set on tap and read when the detail reply to that tap arrives; a reply with no tap pending
+     * is ignored.
      */
     private lateinit var selectStudyMo: StudyMo
+    private var detailPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +61,7 @@ class StudyBrowseFragment : BaseFragment<StudyBrowseViewModel, FragmentStudyBind
             override fun onClick(studyMo: StudyMo) {
                 // Stored so the detail observer can pass this article's id to the detail screen.
                 selectStudyMo = studyMo
+                detailPending = true
                 viewModel.queryStudyDetail(context, studyMo.id)
             }
         })
@@ -102,6 +104,8 @@ class StudyBrowseFragment : BaseFragment<StudyBrowseViewModel, FragmentStudyBind
         })
 
         viewModel.studyDetailBean.observe(this, Observer {
+            if (!detailPending) return@Observer
+            detailPending = false
             // Code 6001 and every other non-zero code just toast the message. Only 0 navigates.
             if (it.code == 6001){
                 ToastUtils.showShort(it.msg)
@@ -115,13 +119,15 @@ class StudyBrowseFragment : BaseFragment<StudyBrowseViewModel, FragmentStudyBind
     }
 
     /**
-     * Any error stops both spinners and clears the list. Tapping the network-error view calls
-     * autoRefresh, which re-runs queryByClassifyId through onRefresh.
+     * Any error stops both spinners; one that is not a load-more also clears the list. Tapping the
+     * network-error view calls autoRefresh, which re-runs queryByClassifyId through onRefresh.
      */
     override fun onError(msg: ResponseThrowable) {
         super.onError(msg)
+        val loadingMore = mBinding.smallRefresh.isLoading
         mBinding.smallRefresh.finishLoadMore()
         mBinding.smallRefresh.finishRefresh()
+        if (loadingMore) return
         studyAdapter.setNewData(null)
         studyAdapter.setEmptyView(setEmptyViewBase(1, "网络错误", R.drawable.no_network) { view ->
             mBinding.smallRefresh.autoRefresh()
