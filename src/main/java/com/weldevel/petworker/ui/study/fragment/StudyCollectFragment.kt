@@ -30,10 +30,11 @@ class StudyCollectFragment :
 
     private val studyAdapter: StudyArticleAdapter by lazy { StudyArticleAdapter() }
     /**
-     * Set by the click listener before the detail request. The detail observer reads it, so a
-     * detail result arriving before any click would throw.
+     * Set by the click listener before the detail request. The detail observer reads it only for
+     * the result of that click.
      */
     private lateinit var selectStudyMo: StudyMo
+    private var detailPending = false
 
     companion object {
         private const val ARG_PARAM1 = "param1"
@@ -79,6 +80,7 @@ class StudyCollectFragment :
         studyAdapter.studyArticleListener = (object : StudyArticleAdapter.StudyArticleListener {
             override fun onClick(studyMo: StudyMo) {
                 selectStudyMo = studyMo
+                detailPending = true
                 viewModel.queryStudyDetail(context, studyMo.id)
             }
         })
@@ -116,6 +118,8 @@ class StudyCollectFragment :
             }
         }
         viewModel.studyDetailBean.observe(this) {
+            if (!detailPending) return@observe
+            detailPending = false
             // Code 6001 and any other non-zero code only show the server message. Code 0 opens the
             // detail screen for the last-clicked article.
             if (it.code == 6001) {
@@ -133,8 +137,10 @@ class StudyCollectFragment :
     override fun onError(msg: ResponseThrowable) {
         super.onError(msg)
         // The failed request may be a refresh or a load-more, so both indicators are finished.
+        val loadingMore = mBinding.smallRefresh.isLoading
         mBinding.smallRefresh.finishLoadMore()
         mBinding.smallRefresh.finishRefresh()
+        if (loadingMore) return
         studyAdapter.setNewData(null)
         // The retry action goes through autoRefresh, which runs onRefresh and requests the list
         // again.
