@@ -3,6 +3,7 @@ package com.weldevel.petworker.ui.quality
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -126,6 +127,12 @@ class QualityOverviewActivity :BaseActionBarActivity<QualityOverviewViewModel, A
             mBinding!!.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
                     return fragments[position]
+                }
+
+                override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                    val fragment = super.instantiateItem(container, position) as QualityOverviewFragment
+                    fragments[position] = fragment
+                    return fragment
                 }
 
                 override fun getCount(): Int {
