@@ -2,6 +2,7 @@ package com.weldevel.petworker;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -65,6 +66,14 @@ public class OrderActivity extends SuperActivity {
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After a re-creation the pager shows the restored pages, not the ones built above.
+                Object fragment = super.instantiateItem(container, position);
+                fragments.set(position, (TodayOrderFragment) fragment);
+                return fragment;
             }
 
             @Override
