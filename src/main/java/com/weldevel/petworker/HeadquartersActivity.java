@@ -163,7 +163,7 @@ public class HeadquartersActivity extends SuperActivity{
                 }
                 break;
             case R.id.ll_myfragment_production:
-                if (userInfo != null) {
+                if (userInfo != null && !TextUtils.isEmpty(userInfo.getTaskUrl())) {
                     // This lookup defaults the role to 3, unlike getData, which defaults to 1.
                     String headquartersTaskUrl = userInfo.getTaskUrl() + "?role=" +spUtil.getInt("kocRole", 3);
                     startActivity(new Intent(this, AgentWebActivity.class)
