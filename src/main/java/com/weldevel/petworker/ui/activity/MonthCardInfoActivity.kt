@@ -6,6 +6,7 @@ import android.view.View
 import com.blankj.utilcode.util.BarUtils
 import com.weldevel.petworker.R
 import com.weldevel.petworker.base.BaseActivity
+import com.weldevel.petworker.base.network.ResponseThrowable
 import com.weldevel.petworker.databinding.ActivityMonthCardInfoBinding
 import com.weldevel.petworker.databinding.ItemMonthCardInfoBinding
 import com.weldevel.petworker.databinding.ItemMonthRefundcardInfoBinding
@@ -194,5 +195,12 @@ class MonthCardInfoActivity : BaseActivity<MonthCardInfoViewModel, ActivityMonth
         val localDate = inputFormat.parse(dateTimeString)
         var formattedDate = outputFormat.format(localDate)
         return formattedDate
+    }
+
+    override fun onError(responseThrowable: ResponseThrowable) {
+        super.onError(responseThrowable)
+        // A failed load-more ends the footer and steps back to the page last shown.
+        mBinding.slCardInfo.finishLoadMore()
+        if (pageNum > 1) pageNum--
     }
 }
