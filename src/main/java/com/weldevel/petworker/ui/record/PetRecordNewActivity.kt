@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.weldevel.petworker.R
 import com.weldevel.petworker.adapter.record.PetRecordNewAdapter
 import com.weldevel.petworker.base.BaseActionBarActivity
+import com.weldevel.petworker.base.network.ResponseThrowable
 import com.weldevel.petworker.databinding.ActivityPetRecordNewBinding
 import com.weldevel.petworker.entity.CustomerInfoBean
 import com.weldevel.petworker.entity.PetRecordBean
@@ -309,5 +310,10 @@ class PetRecordNewActivity() : BaseActionBarActivity<PetRecordViewModel, Activit
         } else {
             ToastUtil.showToastCenterShort(this, "最近一年暂无订单")
         }
+    }
+
+    override fun onError(responseThrowable: ResponseThrowable) {
+        super.onError(responseThrowable)
+        mBinding.smartRefresh.finishLoadMore()
     }
 }
