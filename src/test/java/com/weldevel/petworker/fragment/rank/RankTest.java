@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.weldevel.petworker.entity.rank.KnifeRankingMo;
 import com.weldevel.petworker.ui.container.dialog.RankDescriptionDialog;
 import com.weldevel.petworker.ui.dialog.ProgressDialog;
 import com.weldevel.petworker.ui.smallknife.GoodRateFragment;
+import com.weldevel.petworker.utils.CommUtil;
 import com.weldevel.petworker.utils.SharedPreferenceUtil;
 
 import org.junit.After;
@@ -128,6 +130,18 @@ public class RankTest {
     }
 
     @Test
+    public void goodRatingRulesTappedBeforeTheBoardLoadsShowNothing() throws Exception {
+        openRankTab();
+        pager().setCurrentItem(1);
+        GoodRateFragment good = page(GoodRateFragment.class);
+        press(good.getView(), "好评榜规则");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || shown.findViewById(R.id.recycler_view) == null);
+        TestServer.await(() -> count(good.getMBinding().recyclerView) == 10);
+        assertEquals(10, count(good.getMBinding().recyclerView));
+    }
+
+    @Test
     public void progressListsWhoRoseAndSaysWhereIAm() throws Exception {
         openRankTab();
         RankProgressFragment progress = page(RankProgressFragment.class);
@@ -139,6 +153,26 @@ public class RankTest {
         press(progress.getView(), "进步榜规则");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals(3, ((ProgressDialog) ShadowDialog.getLatestDialog()).recycleView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void progressFailedWithoutNetworkLoadsAgainOnReload() throws Exception {
+        String host = System.getProperty(CommUtil.TEST_HOST_PROPERTY);
+        System.setProperty(CommUtil.TEST_HOST_PROPERTY, "http://127.0.0.1:9");
+        RankProgressFragment progress;
+        try {
+            openRankTab();
+            progress = page(RankProgressFragment.class);
+            TestServer.await(() -> progress.noNetRoot.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, progress.smartRefresh.getVisibility());
+        } finally {
+            System.setProperty(CommUtil.TEST_HOST_PROPERTY, host);
+        }
+        click(progress.ivReloading);
+        TestServer.await(() -> count(progress.recyclerView) == 4);
+        assertEquals(4, count(progress.recyclerView));
+        assertEquals(View.VISIBLE, progress.smartRefresh.getVisibility());
+        assertEquals(View.GONE, progress.noNetRoot.getVisibility());
     }
 
     @Test
