@@ -153,7 +153,9 @@ public class ElseOrderFragment extends BaseFragment {
                 // After a re-creation the pager shows the restored pages, not the ones built in initData.
                 Object fragment = super.instantiateItem(container, position);
                 fragments.set(position, (BaseFragment) fragment);
-                if (position == 1) {
+                if (position == 0) {
+                    baseFragment = (BaseFragment) fragment;
+                } else if (position == 1) {
                     baseFragment1 = (BaseFragment) fragment;
                 } else if (position == 2) {
                     baseFragment2 = (BaseFragment) fragment;
