@@ -51,7 +51,7 @@ class ShareBeautyActivity : BaseActivity<EmptyViewModel, ActivityShareBeautyBind
         // Holds the latest render of the share card. The image targets replace it as each picture
         // arrives. The share and save buttons read it on click, so they use whatever render exists
         // at that moment.
-        val ref = Ref.ObjectRef<Bitmap>()
+        val shareBitmapRef = Ref.ObjectRef<Bitmap>()
 
         val intent = intent
         val workerData = intent.getStringExtra("workerData")
@@ -87,7 +87,7 @@ class ShareBeautyActivity : BaseActivity<EmptyViewModel, ActivityShareBeautyBind
             ) { holder: BaseViewHolder, t: String, position: Int ->
                 val ivIcon = holder.getView<NiceImageView>(R.id.nv_icons)
                 Glide.with(this).load(dealImgUrl(t)).asBitmap().into(
-                    ShareBeautyIconTarget(ivIcon, ref, shareView, this)
+                    ShareBeautyIconTarget(ivIcon, shareBitmapRef, shareView, this)
                 )
             }
             shareView.rvProductIcons.addItemDecoration(
@@ -154,27 +154,27 @@ class ShareBeautyActivity : BaseActivity<EmptyViewModel, ActivityShareBeautyBind
         )
         // The avatar loads asynchronously. Its target re-renders the card once the avatar arrives.
         Glide.with(this).load(dealImgUrl(beautyInfo.avatar)).asBitmap().into(
-            ShareBeautyHeadTarget(shareView, ref, this)
+            ShareBeautyHeadTarget(shareView, shareBitmapRef, this)
         )
         // First render uses only what is already set. Pictures still loading appear only after
         // their targets redraw the card.
-        ref.element = Utils.createUnShowBitmapFromLayout(
+        shareBitmapRef.element = Utils.createUnShowBitmapFromLayout(
             shareView.root,
             mContext
         )
-        mBinding.nvShare.setImageBitmap(ref.element)
+        mBinding.nvShare.setImageBitmap(shareBitmapRef.element)
         mBinding.llShareWx.setOnClickListener {
             MySensorsUtils.WorkerShareClick()
             WxUtils.regToWx(mContext)
             // Shares the current render. If images are still loading, the shared card does not
             // include them yet.
             WxUtils.shareBitmapImg(
-                ref.element
+                shareBitmapRef.element
             )
             finish()
         }
         mBinding.llShareSave.setOnClickListener {
-            Utils.saveImageToGallery(mContext, ref.element)
+            Utils.saveImageToGallery(mContext, shareBitmapRef.element)
         }
     }
 

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Ref
  * Glide target for one work icon on the detached share card. Each finished load re-renders the
  * whole card.
  */
-class ShareBeautyIconTarget(private val ivIcon: NiceImageView, private val ref: Ref.ObjectRef<Bitmap>, private val shareView: VBeautyShareinfoBinding, private val activity: ShareBeautyActivity):SimpleTarget<Bitmap>() {
+class ShareBeautyIconTarget(private val ivIcon: NiceImageView, private val shareBitmapRef: Ref.ObjectRef<Bitmap>, private val shareView: VBeautyShareinfoBinding, private val activity: ShareBeautyActivity):SimpleTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap?, glideAnimation: GlideAnimation<in Bitmap>?) {
         ivIcon.setImageBitmap(resource)
         // Redraw the share card now that the icon is in place
-        ref.element = Utils.createUnShowBitmapFromLayout(
+        shareBitmapRef.element = Utils.createUnShowBitmapFromLayout(
             shareView.root,
             activity.mContext
         )
         // Updates both the on-screen preview and the bitmap that share and save use.
-        activity.activityBinding.nvShare.setImageBitmap(ref.element)
+        activity.activityBinding.nvShare.setImageBitmap(shareBitmapRef.element)
     }
 }

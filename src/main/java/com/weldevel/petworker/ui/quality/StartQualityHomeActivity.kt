@@ -205,10 +205,10 @@ class StartQualityHomeActivity :
                 // Two pickers in turn: the start date, then the end date.
                 val step = Ref.ObjectRef<String>()
                 step.element = "start"
-                val type4 = Ref.ObjectRef<Int>()
-                type4.element = 4
+                val periodTypeRef = Ref.ObjectRef<Int>()
+                periodTypeRef.element = 4
                 showDatePicker(StartQualityHomeTimeSelectListener(this, Ref.ObjectRef<Date>(),
-                    Ref.ObjectRef<Date>(), step, type4), "请选择开始日期")
+                    Ref.ObjectRef<Date>(), step, periodTypeRef), "请选择开始日期")
                 return
             }
         }
@@ -259,26 +259,26 @@ class StartQualityHomeActivity :
 
     companion object {
         /**
-         * A date picked for the custom period: ref holds the start, ref1 the end, ref2 which of the
-         * two this pick is ("start" or "end"), ref3 the period type to query with.
+         * A date picked for the custom period: startRef holds the start, endRef the end, stepRef
+         * which of the two this pick is ("start" or "end"), periodTypeRef the period type to query with.
          */
         @Suppress("UNCHECKED_CAST")
-        fun handleTimeSelect(activity: StartQualityHomeActivity, ref: Ref.ObjectRef<*>, ref1: Ref.ObjectRef<*>,
-                             ref2: Ref.ObjectRef<*>, ref3: Ref.ObjectRef<*>, date: Date?, v: View?) {
+        fun handleTimeSelect(activity: StartQualityHomeActivity, startRef: Ref.ObjectRef<*>, endRef: Ref.ObjectRef<*>,
+                             stepRef: Ref.ObjectRef<*>, periodTypeRef: Ref.ObjectRef<*>, date: Date?, v: View?) {
             if (date == null) return
-            if (ref2.element == "start") {
-                (ref as Ref.ObjectRef<Date>).element = date
-                (ref2 as Ref.ObjectRef<String>).element = "end"
-                activity.showDatePicker(StartQualityHomeTimeSelectListener(activity, ref, ref1, ref2, ref3), "请选择结束日期")
+            if (stepRef.element == "start") {
+                (startRef as Ref.ObjectRef<Date>).element = date
+                (stepRef as Ref.ObjectRef<String>).element = "end"
+                activity.showDatePicker(StartQualityHomeTimeSelectListener(activity, startRef, endRef, stepRef, periodTypeRef), "请选择结束日期")
                 return
             }
-            val start = ref.element as Date
+            val start = startRef.element as Date
             if (date.before(start)) {
                 ToastUtils.showShort("结束日期不能早于开始日期")
                 return
             }
-            (ref1 as Ref.ObjectRef<Date>).element = date
-            activity.showPeriod(ref3.element as Int, start, date)
+            (endRef as Ref.ObjectRef<Date>).element = date
+            activity.showPeriod(periodTypeRef.element as Int, start, date)
             activity.queryStatistic()
         }
     }

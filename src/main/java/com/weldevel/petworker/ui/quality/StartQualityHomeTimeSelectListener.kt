@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref
  */
 class StartQualityHomeTimeSelectListener(
 	private val activity: StartQualityHomeActivity,
-	private val ref: Ref.ObjectRef<*>,
-	private val ref1: Ref.ObjectRef<*>,
-	private val ref2: Ref.ObjectRef<*>,
-	private val ref3: Ref.ObjectRef<*>) : OnTimeSelectListener {
+	private val startRef: Ref.ObjectRef<*>,
+	private val endRef: Ref.ObjectRef<*>,
+	private val stepRef: Ref.ObjectRef<*>,
+	private val periodTypeRef: Ref.ObjectRef<*>) : OnTimeSelectListener {
 
 	override fun onTimeSelect(date: Date?, v: View?) {
-		StartQualityHomeActivity.handleTimeSelect(activity, ref, ref1, ref2, ref3, date, v)
+		StartQualityHomeActivity.handleTimeSelect(activity, startRef, endRef, stepRef, periodTypeRef, date, v)
 	}
 }
