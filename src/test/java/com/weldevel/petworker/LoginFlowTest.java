@@ -162,7 +162,7 @@ public class LoginFlowTest {
             change = Robolectric.buildActivity(ChangeEnvironmentActivity.class).setup().visible().get();
         }
         Screens.tap(change.getWindow().getDecorView(), "online");
-        assertEquals("https://api.petapp.example/", CommUtil.getServiceBaseUrl1());
+        assertEquals("https://api.petapp.example/", CommUtil.getRetrofitBaseUrl());
     }
 
     @Test

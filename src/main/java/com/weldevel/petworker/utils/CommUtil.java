@@ -53,7 +53,7 @@ public class CommUtil {
     }
 
     /** Base URL of the Retrofit requests (PetApiServiceKotlin). */
-    public static String getServiceBaseUrl1() {
+    public static String getRetrofitBaseUrl() {
         return getStaticUrl() + "/";
     }
 

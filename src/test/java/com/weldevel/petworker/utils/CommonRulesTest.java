@@ -34,10 +34,10 @@ public class CommonRulesTest {
     public void environmentChoosesTheServer() {
         String running = System.getProperty(CommUtil.TEST_HOST_PROPERTY);
         SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(context);
-        assertEquals("https://api.petapp.example/", CommUtil.getServiceBaseUrl1());
+        assertEquals("https://api.petapp.example/", CommUtil.getRetrofitBaseUrl());
         prefs.setEnvValue("test");
         System.setProperty(CommUtil.TEST_HOST_PROPERTY, "http://127.0.0.1:9");
-        assertEquals("http://127.0.0.1:9/", CommUtil.getServiceBaseUrl1());
+        assertEquals("http://127.0.0.1:9/", CommUtil.getRetrofitBaseUrl());
         assertEquals("http://127.0.0.1:9/api/", CommUtil.getServiceBaseUrl());
         prefs.setEnvValue("gamma");
         assertEquals("https://gamma.petapp.example", CommUtil.getStaticUrl());

@@ -36,7 +36,7 @@ class RetrofitClient {
                 .client(getOkHttpClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(CommUtil.getServiceBaseUrl1())
+                .baseUrl(CommUtil.getRetrofitBaseUrl())
                 .build()
 
 
