@@ -14,34 +14,28 @@ import org.json.JSONObject;
  */
 public class RequestConverter {
     private static JSONObject converterJSONObject(Map<String,Object> params) {
-        JSONObject jsonObject = new JSONObject(params);
-        return jsonObject;
+        return new JSONObject(params);
     }
     /**
      * The String-valued variants write every value as a JSON string, so numbers arrive quoted.
      */
     private static JSONObject converterJSONObjectS(Map<String,String> params) {
-        JSONObject jsonObject = new JSONObject(params);
-        return jsonObject;
+        return new JSONObject(params);
     }
     public static RequestBody converterRequestBody(Map<String,Object> params){
-         RequestBody requestBody = RequestBody.create(MediaTypes.APPLICATION_JSON_TYPE, converterJSONObject(params).toString());
-         return requestBody;
+         return RequestBody.create(MediaTypes.APPLICATION_JSON_TYPE, converterJSONObject(params).toString());
     }
     public static RequestBody converterRequestBodyS(Map<String,String> params){
-        RequestBody requestBody = RequestBody.create(MediaTypes.APPLICATION_JSON_TYPE, converterJSONObjectS(params).toString());
-        return requestBody;
+        return RequestBody.create(MediaTypes.APPLICATION_JSON_TYPE, converterJSONObjectS(params).toString());
     }
     /**
      * The media type only labels the body; the content is still JSON text whatever type is passed.
      */
     public static RequestBody converterRequestBody(Map<String,Object> params,MediaType mediaType){
-        RequestBody requestBody = RequestBody.create(mediaType, converterJSONObject(params).toString());
-        return requestBody;
+        return RequestBody.create(mediaType, converterJSONObject(params).toString());
     }
     public static RequestBody converterRequestBodyS(Map<String,String> params,MediaType mediaType){
-        RequestBody requestBody = RequestBody.create(mediaType, converterJSONObjectS(params).toString());
-        return requestBody;
+        return RequestBody.create(mediaType, converterJSONObjectS(params).toString());
     }
     /**
      * Serializes through Gson instead of org.json, so values follow Gson's rules and can differ
