@@ -112,7 +112,7 @@ public class GoodOrderDetailAdapter extends RecyclerView.Adapter<GoodOrderDetail
             rvOrderMore= (RecyclerView) view.findViewById(R.id.rv_serviceorder_more);
             rlRoot=(RelativeLayout)view.findViewById(R.id.rl_serviceorder_root);
             llMore=(LinearLayout)view.findViewById(R.id.ll_order_more);
-            vRoot=(View)view.findViewById(R.id.v_serviceorder_click);
+            vRoot=view.findViewById(R.id.v_serviceorder_click);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.weldevel.petworker.ui.activity
 
 import android.view.View
-import android.widget.ImageView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.weldevel.petworker.R
 import com.weldevel.petworker.databinding.DragItemLayoutBinding
@@ -16,7 +15,7 @@ class ImageBinder(private val activity: NurseAddRecordActivity) :
         // Both controls are hidden, so this row only displays the image.
         binding.closeImage.visibility = View.GONE
         binding.openImage.visibility = View.GONE
-        GlideUtil.loadImg(activity.mContext, img.url, binding.imageView as ImageView, R.drawable.icon_production_default)
+        GlideUtil.loadImg(activity.mContext, img.url, binding.imageView, R.drawable.icon_production_default)
         // type 1 shows the nurse_last badge; every other value, including unknown ones, shows
         // nurse_pre.
         if (img.type == 1) {

@@ -193,8 +193,7 @@ class MonthCardInfoActivity : BaseActivity<MonthCardInfoViewModel, ActivityMonth
         val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val outputFormat = SimpleDateFormat(formatStr)
         val localDate = inputFormat.parse(dateTimeString)
-        var formattedDate = outputFormat.format(localDate)
-        return formattedDate
+        return outputFormat.format(localDate)
     }
 
     override fun onError(responseThrowable: ResponseThrowable) {
