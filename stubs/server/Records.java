@@ -106,7 +106,7 @@ public class Records {
             return data;
         });
 
-        // ---- beauty care record (C1) ----
+        // ---- beauty care record ----
         s.route("petCareHistory/query", r -> {
             worker(s, r);
             int orderId = r.num("orderId", 0);
@@ -117,7 +117,7 @@ public class Records {
             return saveRecord(s, r, worker, 0);
         });
 
-        // ---- nursing record (C2, C3) ----
+        // ---- nursing record ----
         s.route("petCareHistory/hls/form/query", r -> {
             worker(s, r);
             int orderId = r.num("orderId", 0);
@@ -235,7 +235,7 @@ public class Records {
             return null;
         });
 
-        // ---- pet archive, history, interpretation, share (C4, C5, K1) ----
+        // ---- pet archive, history, interpretation, share ----
         s.route("careHistory/myPetHistory", r -> {
             worker(s, r);
             return historyPage(s, r.num("petId", 0), r.num("pageNum", 1), r.num("pageSize", 10));
@@ -292,7 +292,7 @@ public class Records {
             return data;
         });
 
-        // ---- old archive form (C6) ----
+        // ---- old archive form ----
         s.route("toAddCareHistory", r -> {
             worker(s, r);
             JsonObject order = order(s, r.num("orderId", 0));

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A1: the app starts from its launcher through SophixStubApplication and MApplication. */
+/** The app starts from its launcher through SophixStubApplication and MApplication. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

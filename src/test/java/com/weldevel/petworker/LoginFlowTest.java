@@ -106,7 +106,7 @@ public class LoginFlowTest {
         assertEquals(3, prefs.getInt("kocRole", 0));
         assertTrue(prefs.getToken().length() > 0);
 
-        // A4: 我的 → 退出登录 → 确定 forgets the worker and shows the login screen.
+        // 我的 → 退出登录 → 确定 forgets the worker and shows the login screen.
         MainActivity home = (MainActivity) main;
         MainBinding.bind(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).tabs.getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -43,7 +43,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-/** L2–L6, K2, K3, M1, M3: the screens the 我的 page opens, the personal card and the leftover screens. */
+/** The screens the 我的 page opens, the personal card and the leftover screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyScreensTest {
     @Before

@@ -38,7 +38,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.function.Predicate;
 
-/** I1–I7: work schedule with free / add-on ordering, attendance, vacation, lunch break, service week. */
+/** Work schedule with free / add-on ordering, attendance, vacation, lunch break, service week. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
     private static final LocalDate TODAY = LocalDate.now();

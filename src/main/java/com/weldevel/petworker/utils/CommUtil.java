@@ -286,7 +286,7 @@ public class CommUtil {
         post(context, "salesPersonRankingList", handler);
     }
 
-    // ---- orders (B11): breeds and order upgrades ----
+    // ---- orders: breeds and order upgrades ----
 
     /** The breeds of a pet kind (1 dog, 2 cat) for 切换犬种: {hot: [...], all: [...]}. */
     public static void getPetKindList(Context context, int petKind, AsyncHttpResponseHandler handler) {

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L1, L7, L8: the 我的 page's summary, red dots, new-order sound, task center and points mall. */
+/** The 我的 page's summary, red dots, new-order sound, task center and points mall. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest {
     private SharedPreferenceUtil prefs;

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B14: the work bench as MainActivity's tab "工作台" shows it, and where its entries lead. */
+/** The work bench as MainActivity's tab "工作台" shows it, and where its entries lead. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBenchTest {
     private Context context;

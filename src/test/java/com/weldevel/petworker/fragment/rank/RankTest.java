@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.YearMonth;
 
-/** H1–H4: the ranking tab "排行" of the main screen, its seven boards and its two switches. */
+/** The ranking tab "排行" of the main screen, its seven boards and its two switches. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
     private SharedPreferenceUtil prefs;

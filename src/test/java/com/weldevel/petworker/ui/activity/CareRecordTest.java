@@ -49,7 +49,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** C1–C3: a beauty care record and a nursing record written, their photos uploaded, a nursing item added, edited, deleted. */
+/** A beauty care record and a nursing record written, their photos uploaded, a nursing item added, edited, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CareRecordTest {
     private Application app;

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1–J2: the food-cashback pool, its search by amount and the transfer of an entry by phone. */
+/** The food-cashback pool, its search by amount and the transfer of an entry by phone. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodPoolTest {
     @Before

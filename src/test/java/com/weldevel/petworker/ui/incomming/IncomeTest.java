@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.YearMonth;
 
-/** Income (G1–G9): the month's income and its drill-downs, and the income card on "my". */
+/** Income: the month's income and its drill-downs, and the income card on "my". */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeTest {
     /** This month as the screens send it ("yyyy-M-1"). */
@@ -57,8 +57,6 @@ public class IncomeTest {
     public void idleDebounce() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
-
-    // ---- G1 ----
 
     @Test
     public void monthIncomeShowsTheTotalAndSwitchesMonth() throws Exception {
@@ -76,8 +74,6 @@ public class IncomeTest {
         YearMonth previous = YearMonth.now().minusMonths(1);
         assertEquals(previous.getMonthValue() + "月", ((BaseTitle) income.findViewById(R.id.base_title)).getRightBaseTv().getText().toString());
     }
-
-    // ---- G2 ----
 
     @Test
     public void baseIncomeShowsItsLinesAndTheAfterSaleDeduction() throws Exception {
@@ -97,8 +93,6 @@ public class IncomeTest {
         TextView refund = ShadowDialog.getLatestDialog().findViewById(R.id.tv_totalrefund);
         assertTrue(refund.getText().toString(), refund.getText().toString().contains("2200.00"));
     }
-
-    // ---- G3 ----
 
     @Test
     public void commissionIncomeListsItsRowsAndOpensTheirDetails() throws Exception {
@@ -130,8 +124,6 @@ public class IncomeTest {
         assertEquals(1050.0, started("ExtraIncomeingActivity").getDoubleExtra("totalAddAmount", 0), 0.001);
     }
 
-    // ---- G4 ----
-
     @Test
     public void rewardsAndSubsidiesListTheirItemsAndTotal() throws Exception {
         openMonthIncome();
@@ -141,8 +133,6 @@ public class IncomeTest {
         assertEquals(2, list(extra, R.id.rv_income).getAdapter().getItemCount());
         assertEquals(2, list(extra, R.id.rv_subsidy_income).getAdapter().getItemCount());
     }
-
-    // ---- G5 ----
 
     @Test
     public void productCommissionShowsFourCategoriesWithTheirOrders() throws Exception {
@@ -164,8 +154,6 @@ public class IncomeTest {
         assertEquals("复制成功", toast());
     }
 
-    // ---- G6 ----
-
     @Test
     public void monthCardSalesListTheSoldAndTheRefundedCards() throws Exception {
         MonthCardInfoActivity cards = start(MonthCardInfoActivity.class,
@@ -184,8 +172,6 @@ public class IncomeTest {
         assertEquals("复制成功", toast());
     }
 
-    // ---- G7 ----
-
     @Test
     public void serviceOrderCommissionSumsServiceAndShopPrices() throws Exception {
         ServiceOrderDetailActivity detail = start(ServiceOrderDetailActivity.class,
@@ -197,8 +183,6 @@ public class IncomeTest {
         TestServer.await(() -> text(detail, R.id.tv_shoporder_tip).contains("门店价"));
         assertEquals("共8单，门店价合计¥1264.00", text(detail, R.id.tv_shoporder_tip));
     }
-
-    // ---- G8 ----
 
     @Test
     public void myIncomeCardShowsTiersAndMasksTheAmount() throws Exception {
@@ -230,8 +214,6 @@ public class IncomeTest {
         card.findViewById(R.id.tv_look_money).performClick();
         started("CurrentMonthIncomeActivity");
     }
-
-    // ---- G9 ----
 
     @Test
     public void oldIncomeScreensShowTheMonthAndTheCommissionDetail() throws Exception {

@@ -55,7 +55,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** D1–D8: quality forms of a worker (study, quiz) and the inspector's shop inspection. */
+/** Quality forms of a worker (study, quiz) and the inspector's shop inspection. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityTest {
     private Context context;

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** C4–C6 and K1: a pet's archive with its history and interpretations, the old archive screens, a record's share poster. */
+/** A pet's archive with its history and interpretations, the old archive screens, a record's share poster. */
 @RunWith(RobolectricTestRunner.class)
 public class PetArchiveTest {
     private Application app;

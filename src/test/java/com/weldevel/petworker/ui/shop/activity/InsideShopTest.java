@@ -52,7 +52,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The inside shop (F1–F6): categories, product, cart, order confirmation and pay, addresses, order center. */
+/** The inside shop: categories, product, cart, order confirmation and pay, addresses, order center. */
 @RunWith(RobolectricTestRunner.class)
 public class InsideShopTest {
     private Context app;
@@ -67,8 +67,6 @@ public class InsideShopTest {
     public void idleDebounce() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
-
-    // ---- F1 ----
 
     @Test
     public void shopShowsCategoriesCartBadgeAndPagesOfProducts() throws Exception {
@@ -96,8 +94,6 @@ public class InsideShopTest {
         assertEquals("C0001", detail.getStringExtra("commodityCode"));
     }
 
-    // ---- F2 ----
-
     @Test
     public void productDetailAddsToTheCartAndRaisesTheBadge() throws Exception {
         ShopCommodityDetailActivity detail = start(ShopCommodityDetailActivity.class,
@@ -109,8 +105,6 @@ public class InsideShopTest {
         assertEquals("已加入购物车", toast());
         assertEquals("4", text(detail, R.id.tv_commodity_cartnum));
     }
-
-    // ---- F3 and the total F4 shows ----
 
     @Test
     public void cartCountChangeSettlesToTheConfirmTotal() throws Exception {
@@ -171,8 +165,6 @@ public class InsideShopTest {
         assertEquals("宠物沐浴露", ((Commodity) adapter(rows).getData().get(0)).getCommodityName());
     }
 
-    // ---- F4 ----
-
     @Test
     public void payIsRefusedUntilWeChatReportsItThenTheOrderIsListed() throws Exception {
         InsideConfirmOrderActivity confirm = start(InsideConfirmOrderActivity.class,
@@ -214,8 +206,6 @@ public class InsideShopTest {
         assertEquals(MallAddTackGoodsAddressActivity.class.getName(), add.intent.getComponent().getClassName());
         assertEquals(7702, add.requestCode);
     }
-
-    // ---- F5 ----
 
     @Test
     public void confirmChoosesAnotherAddressFromTheList() throws Exception {
@@ -305,8 +295,6 @@ public class InsideShopTest {
         assertEquals(2, first.id);
         assertEquals("李四", first.consigner);
     }
-
-    // ---- F6 ----
 
     @Test
     public void orderCenterShowsBalanceAndOrdersPerState() throws Exception {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** E1–E4: the study center's article lists, an article read, liked and collected, its quiz answered. */
+/** The study center's article lists, an article read, liked and collected, its quiz answered. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
     private Application app;
