@@ -240,7 +240,7 @@ class InsideConfirmOrderActivity :
                     Intent(mContext, MallSelfAddressActivity::class.java)
                 intent.putExtra(
                     "previous",
-                    7704
+                    MallSelfAddressActivity.CHOOSE
                 )
                 intent.putExtra("id", addressId)
                 startActivityForResult(
@@ -337,7 +337,7 @@ class InsideConfirmOrderActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only 7704 is handled; after adding an address via 7702, the query in onResume fills it
         // in as the default.
-        if ((resultCode == -1 || resultCode == 1000) && requestCode == 7704) {
+        if ((resultCode == Activity.RESULT_OK || resultCode == 1000) && requestCode == 7704) {
             if (null == data)
                 return
             // onActivityResult runs before onResume, so this flag must be set here to keep the
