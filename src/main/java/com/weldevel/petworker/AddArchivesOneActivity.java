@@ -444,16 +444,16 @@ public class AddArchivesOneActivity extends SuperActivity {
 
     private AsyncHttpResponseHandler CareHistoryHandler = new AsyncHttpResponseHandler() {
         @Override
-        public void onFailure(int arg0, Header[] arg1, byte[] arg2,
-                              Throwable arg3) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
+                              Throwable error) {
             mPDialog.closeDialog();
             ToastUtil.showToastBottomShort(mContext, "请求失败");
         }
 
         @Override
-        public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             mPDialog.closeDialog();
-            String str = new String(arg2);
+            String str = new String(responseBody);
             ToAddCareHistory care = new Gson().fromJson(str, ToAddCareHistory.class);
             // A code of 0 is treated as success. Any other code shows the server message, and the
             // rejection section is not shown.
@@ -532,13 +532,13 @@ public class AddArchivesOneActivity extends SuperActivity {
 
     private AsyncHttpResponseHandler petServiceCheckHandler = new AsyncHttpResponseHandler() {
         @Override
-        public void onFailure(int arg0, Header[] arg1, byte[] arg2,
-                              Throwable arg3) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
+                              Throwable error) {
         }
 
         @Override
-        public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
-            String str = new String(arg2);
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+            String str = new String(responseBody);
             NineCareItem result = new Gson().fromJson(str, NineCareItem.class);
             if (result.getCode() == 0) {
                 NineCareItem.DataBean data = result.getData();
@@ -566,12 +566,12 @@ public class AddArchivesOneActivity extends SuperActivity {
 
     private AsyncHttpResponseHandler oldHistoryHandler = new AsyncHttpResponseHandler() {
         @Override
-        public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         }
 
         @Override
-        public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
-            String json = new String(arg2);
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+            String json = new String(responseBody);
             OldArchives result = new Gson().fromJson(json, OldArchives.class);
             if (result.getCode() == 0) {
                 OldArchives.DataBean data = result.getData();

@@ -447,7 +447,7 @@ public class AddArchivesTwoActivity extends SuperActivity {
 
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] errorDesc,
-                              Throwable arg3) {
+                              Throwable error) {
             ToastUtil.showToastBottomShort(mContext, "配置读取失败");
         }
     };
@@ -583,7 +583,7 @@ public class AddArchivesTwoActivity extends SuperActivity {
 
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] errorDesc,
-                              Throwable arg3) {
+                              Throwable error) {
             ToastUtil.showToastBottomShort(mContext, "提交失败");
         }
     };

@@ -151,12 +151,12 @@ public class PetRecordActivity extends SuperActivity {
      */
     private AsyncHttpResponseHandler careHistoryHandler = new AsyncHttpResponseHandler() {
         @Override
-        public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             Gson gson = new Gson();
             // Stops the load-more footer before parsing so it is not left spinning whichever
             // branch follows.
             slPetrecord.finishLoadMore();
-            PetRecordHistory history = gson.fromJson(new String(arg2), PetRecordHistory.class);
+            PetRecordHistory history = gson.fromJson(new String(responseBody), PetRecordHistory.class);
             if (history.getCode() == 0) {
                 List<PetRecordHistory.DataBean.CareHistoryListBean> list = history.getData().getCareHistoryList();
                 if (list != null && list.size() > 0) {
@@ -184,7 +184,7 @@ public class PetRecordActivity extends SuperActivity {
         }
 
         @Override
-        public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             // Marks the load-more as failed and steps page back so the next load-more asks for
             // the same page again.
             if (page > 1) {
@@ -199,9 +199,9 @@ public class PetRecordActivity extends SuperActivity {
      */
     private AsyncHttpResponseHandler petInfoHandler = new AsyncHttpResponseHandler() {
         @Override
-        public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             mPDialog.closeDialog();
-            PetRecordBean recordBean = new Gson().fromJson(new String(arg2), PetRecordBean.class);
+            PetRecordBean recordBean = new Gson().fromJson(new String(responseBody), PetRecordBean.class);
             if (recordBean.getCode() == 0) {
                 PetRecordBean.DataBean recordBeanData = recordBean.getData();
                 tvPetrecordAge.setText(recordBeanData.getMonth());
@@ -256,7 +256,7 @@ public class PetRecordActivity extends SuperActivity {
         }
 
         @Override
-        public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             mPDialog.closeDialog();
             getRecordHistory(page);
         }

@@ -585,7 +585,7 @@ public class MyFragment extends BaseFragment {
 
         @Override
         public void onFailure(int statusCode, Header[] header, byte[] response,
-                              Throwable arg3) {
+                              Throwable error) {
             mPDialog.closeDialog();
         }
     };
