@@ -60,8 +60,8 @@ class ShopCommissionDetailActivity :
             // With this behaviour only the visible page is resumed; the other pages stay in the
             // started state.
             viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                override fun getItem(p0: Int): Fragment {
-                    return fragments[p0]
+                override fun getItem(position: Int): Fragment {
+                    return fragments[position]
                 }
 
                 override fun getCount(): Int {

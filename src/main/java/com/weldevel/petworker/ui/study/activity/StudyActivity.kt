@@ -101,8 +101,8 @@ class StudyActivity : BaseActionBarActivity<StudyViewModel, ActivityStudyBinding
 
         // Only the visible page reaches RESUMED. The other pages stay STARTED.
         mBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
-            override fun getItem(p0: Int): Fragment {
-                return fragments[p0]
+            override fun getItem(position: Int): Fragment {
+                return fragments[position]
             }
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -59,8 +59,8 @@ class StudyCenterActivity : BaseActionBarActivity<StudyViewModel, ActivityStudyB
         fragments.add(studyCollectFragment)
 
         mBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
-            override fun getItem(p0: Int): Fragment {
-                return fragments[p0]
+            override fun getItem(position: Int): Fragment {
+                return fragments[position]
             }
 
             override fun getCount(): Int {
