@@ -45,9 +45,9 @@ public class ElseOrderFragment extends BaseFragment {
      * added in initData and the indexes used in sensorClick and onPageSelected.
      */
     private String[] arrays = {"未开始", "已完成", "已取消"};
-    private BaseFragment baseFragment;
-    private BaseFragment baseFragment1;
-    private BaseFragment baseFragment2;
+    private BaseFragment noStartFragment;
+    private BaseFragment writtenFragment;
+    private BaseFragment cancelledFragment;
     /**
      * Filled by initData. The adapter takes its page count from this list and its titles from
      * arrays by the same position, so the two must stay the same length.
@@ -127,12 +127,12 @@ public class ElseOrderFragment extends BaseFragment {
     }
 
     private void initData() {
-        baseFragment = TodayOrderFragment.newInstance(OrderStatusType.NO_START_ORDER.getStatus(), "");
-        baseFragment1 = TodayOrderFragment.newInstance(OrderStatusType.ALREADY_ALREADY_WRITE_ORDER.getStatus(), "");
-        baseFragment2 = TodayOrderFragment.newInstance(OrderStatusType.ALREADY_CANCEL_ORDER.getStatus(), "");
-        fragments.add(baseFragment);
-        fragments.add(baseFragment1);
-        fragments.add(baseFragment2);
+        noStartFragment = TodayOrderFragment.newInstance(OrderStatusType.NO_START_ORDER.getStatus(), "");
+        writtenFragment = TodayOrderFragment.newInstance(OrderStatusType.ALREADY_ALREADY_WRITE_ORDER.getStatus(), "");
+        cancelledFragment = TodayOrderFragment.newInstance(OrderStatusType.ALREADY_CANCEL_ORDER.getStatus(), "");
+        fragments.add(noStartFragment);
+        fragments.add(writtenFragment);
+        fragments.add(cancelledFragment);
     }
 
     private void initView() {
@@ -154,11 +154,11 @@ public class ElseOrderFragment extends BaseFragment {
                 Object fragment = super.instantiateItem(container, position);
                 fragments.set(position, (BaseFragment) fragment);
                 if (position == 0) {
-                    baseFragment = (BaseFragment) fragment;
+                    noStartFragment = (BaseFragment) fragment;
                 } else if (position == 1) {
-                    baseFragment1 = (BaseFragment) fragment;
+                    writtenFragment = (BaseFragment) fragment;
                 } else if (position == 2) {
-                    baseFragment2 = (BaseFragment) fragment;
+                    cancelledFragment = (BaseFragment) fragment;
                 }
                 return fragment;
             }
@@ -179,9 +179,9 @@ public class ElseOrderFragment extends BaseFragment {
                 // Pages 1 and 2 are initialised only when selected. Page 0 is initialised by the
                 // post at the end of initView.
                 if (position == 1) {
-                    baseFragment1.setInit();
+                    writtenFragment.setInit();
                 } else if (position == 2) {
-                    baseFragment2.setInit();
+                    cancelledFragment.setInit();
                 }
             }
 
@@ -214,7 +214,7 @@ public class ElseOrderFragment extends BaseFragment {
         viewPager.setOffscreenPageLimit(2);
         // Deferred until the pager has processed its adapter, so the first page is initialised
         // after it is attached.
-        viewPager.post(() -> baseFragment.setInit());
+        viewPager.post(() -> noStartFragment.setInit());
     }
 
     /**
