@@ -428,7 +428,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderMo, OrderAdapter.OrderVi
                                     adapter.orderInterfaceListener.onNormalEndService(item);
                                 }
                             }
-                        } else if ((item.status == 4 || item.status == 5)
+                        } else if ((item.status == OrderStatusType.ENd_STATUS.getStatus()
+                                || item.status == OrderStatusType.ALREADY_EVALUATE_STATUS.getStatus())
                                 && item.careCount <= 0 && item.getPet().getPetId() > 0) {
                             // The last argument is "未填写" when there is no unqualified score,
                             // otherwise "撤销待填写". The pet-file, service and settlement taps use the

@@ -60,6 +60,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.Objects;
 
@@ -567,10 +568,10 @@ public class MyFragment extends BaseFragment {
                     // Only the first entry of type 1 is considered. The outer break ends the
                     // search even when none of its items carries commission info, and in that case
                     // displayRatio is not called.
-                    for (NewIncome.DataBean.ListBeanXX ListBeanXX : lista) {
-                        if (ListBeanXX.getType() == 1) {
+                    for (NewIncome.DataBean.ListBeanXX entry : lista) {
+                        if (entry.getType() == 1) {
                             // 只展示第一条带提成信息的数据
-                            for (NewIncome.DataBean.ListBeanXX.ListBeanX listBean : ListBeanXX.getList()) {
+                            for (NewIncome.DataBean.ListBeanXX.ListBeanX listBean : entry.getList()) {
                                 if (listBean.getWorkerRotaltyInfoNew() != null) {
                                     displayRatio(listBean);
                                     break;
@@ -696,15 +697,15 @@ public class MyFragment extends BaseFragment {
     }
 
     /**
-     * Turns a fraction into a whole percent. It scales by 100, rounds half-up to two places (mode
-     * 4 is ROUND_HALF_UP), then drops the fraction. The rounding step matters because new
-     * BigDecimal(double) keeps the exact binary value. 0.29 * 100 is 28.999999999999996, which
-     * rounds to 29.00 and prints "29", while a plain int cast would give 28. About 98.7 becomes
-     * 98.70 and prints "98", so the final step truncates rather than rounds.
+     * Turns a fraction into a whole percent. It scales by 100, rounds half-up to two places, then
+     * drops the fraction. The rounding step matters because new BigDecimal(double) keeps the exact
+     * binary value. 0.29 * 100 is 28.999999999999996, which rounds to 29.00 and prints "29", while
+     * a plain int cast would give 28. About 98.7 becomes 98.70 and prints "98", so the final step
+     * truncates rather than rounds.
      */
     public static String double2String(double dvalue) {
         BigDecimal bd = new BigDecimal(dvalue * 100);
-        bd = bd.setScale(2, 4);
+        bd = bd.setScale(2, RoundingMode.HALF_UP);
         double value = bd.doubleValue();
         int ivalue = (int) value;
         return String.valueOf(ivalue);

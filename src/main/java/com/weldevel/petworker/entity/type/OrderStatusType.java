@@ -10,7 +10,7 @@ public enum OrderStatusType {
     NO_START_ORDER(3),
     ALREADY_ALREADY_WRITE_ORDER(4),
     ALREADY_CANCEL_ORDER(5),
-    /** Order status: not started, started, ended, evaluated (OrderAdapter also tests 4 and 5 as ended/evaluated). */
+    /** Order status: not started, started, ended, evaluated. */
     NO_START(2),
     ALREADY_START(3),
     ENd_STATUS(4),
