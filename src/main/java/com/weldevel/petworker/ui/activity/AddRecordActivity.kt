@@ -43,7 +43,6 @@ import com.weldevel.petworker.entity.DragMode
 import com.weldevel.petworker.entity.record.CareItems
 import com.weldevel.petworker.entity.record.Image
 import com.weldevel.petworker.entity.record.Item
-import com.weldevel.petworker.entity.record.ItemX
 import com.weldevel.petworker.entity.record.ItemXX
 import com.weldevel.petworker.entity.record.OptionX
 import com.weldevel.petworker.entity.record.Tag
@@ -462,7 +461,7 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
         Utils.mLogError("=============================")
         for (index in healthAllItem.indices) {
             for (indexInt in healthAllItem[index].items.indices) {
-                val itemInt = healthAllItem[index].items[indexInt] as ItemX
+                val itemInt = healthAllItem[index].items[indexInt]
                 for (option in itemInt.options) {
                     if (option.selected == 1 && option.needRemark == 1 && option.remark == "") {
                         // When the group's isOpen flag was true, it is flipped and the row is

@@ -3,7 +3,6 @@ package com.weldevel.petworker.ui.work
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -128,7 +127,7 @@ class CheckWorkAct :
                         val mTvTowDkInfos: View = holder.getView(R.id.tvTowXbDkInfos)
                         val mTvDks: TextView = holder.getView(R.id.tvtvTowDkInfos)
                         val bottoms: RelativeLayout = holder.getView(R.id.rlBootoms)
-                        (linMain as LinearLayout).isVisible = true
+                        linMain.isVisible = true
                         holder.setText(R.id.tvTags, it.tags.name)
                             .setText(R.id.tvTopMins, it.tags.value)
                             .setText(
@@ -160,7 +159,7 @@ class CheckWorkAct :
                         }
 
                     } ?: let {
-                        (linMain as LinearLayout).isVisible = false
+                        linMain.isVisible = false
                     }
                 }
 
