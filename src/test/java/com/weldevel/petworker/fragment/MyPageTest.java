@@ -123,7 +123,8 @@ public class MyPageTest {
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible().get();
         MyNewFragment page = MyNewFragment.newInstance("", "");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        TestServer.await(() -> "60%".equals(page.tvFeedbackNum.getText().toString()) && page.tvJobnumber.getText().length() > 0);
+        TestServer.await(() -> "60%".equals(page.tvFeedbackNum.getText().toString()) && page.tvJobnumber.getText().length() > 0
+                && page.tvOrderNum.getText().length() > 0);
         assertEquals("1268", page.tvOrderNum.getText().toString());
         assertEquals("60%", page.tvFeedbackNum.getText().toString());
         assertEquals("工号：101", page.tvJobnumber.getText().toString());
