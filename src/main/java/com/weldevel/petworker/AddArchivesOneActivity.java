@@ -737,9 +737,9 @@ public class AddArchivesOneActivity extends SuperActivity {
                             // Videos and images are told apart by path here. Every picked path is
                             // also kept in imgPathList.
                             if (MediaFile.isVideoFileType(result.get(i))) {
-                                everyImgsList.add(new DragMode(result.get(i), 1));
+                                everyImgsList.add(new DragMode(result.get(i), DragMode.VIDEO_TYPE));
                             } else {
-                                everyImgsList.add(new DragMode(result.get(i), 2));
+                                everyImgsList.add(new DragMode(result.get(i), DragMode.IMG_TYPE));
                             }
                         }
                         Intent intent = new Intent(mContext, AddImageTagActivity.class);
@@ -774,12 +774,12 @@ public class AddArchivesOneActivity extends SuperActivity {
                     // use fileType 3, so they never enter these lists.
                     for (int i = 0; i < data1.size(); i++) {
                         if (data1.get(i).getIsAfter() == 1) {
-                            if (data1.get(i).getFileType() == 2) {
+                            if (data1.get(i).getFileType() == DragMode.IMG_TYPE) {
                                 Utils.mLogError(data1.get(i).toString());
                                 compressWithRx(data1.get(i).getImgUrl(), 1);
                             }
                         } else {
-                            if (data1.get(i).getFileType() == 2) {
+                            if (data1.get(i).getFileType() == DragMode.IMG_TYPE) {
                                 compressWithRx(data1.get(i).getImgUrl(), 2);
                             }
                         }

@@ -53,7 +53,7 @@ public class AddImgTagAdapter extends RecyclerView.Adapter<AddImgTagAdapter.MyVi
      */
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, final int position) {
-        if (list.get(position).getFileType() == 1) {
+        if (list.get(position).getFileType() == DragMode.VIDEO_TYPE) {
             // getImgUrl is used as a local file path, not a remote URL. Both file types load it
             // the same way.
             Uri uri = Uri.fromFile(new File(list.get(position).getImgUrl()));
@@ -63,7 +63,7 @@ public class AddImgTagAdapter extends RecyclerView.Adapter<AddImgTagAdapter.MyVi
             Glide.with(context).load(uri).into(myViewHolder.nvImg);
         }
         // File type 1 shows the video badge, and any other value hides it.
-        if (list.get(position).getFileType() == 1) {
+        if (list.get(position).getFileType() == DragMode.VIDEO_TYPE) {
             myViewHolder.ivIsVideo.setVisibility(View.VISIBLE);
         } else {
             myViewHolder.ivIsVideo.setVisibility(View.GONE);

@@ -244,7 +244,7 @@ public class WriteCodeImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 nurseState.setImageResource(R.drawable.nurse_last);
             }
             // File type 1 shows the open_image marker over the thumbnail.
-            if (dragMode.getFileType() == 1) {
+            if (dragMode.getFileType() == DragMode.VIDEO_TYPE) {
                 openImage.setVisibility(View.VISIBLE);
             } else {
                 openImage.setVisibility(View.GONE);

@@ -761,9 +761,9 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
                                     // A video path is stored with fileType 1, and any other file
                                     // with fileType 2.
                                     if (MediaFile.isVideoFileType(list[i])) {
-                                        everyImgsList.add(DragMode(list[i], 1))
+                                        everyImgsList.add(DragMode(list[i], DragMode.VIDEO_TYPE))
                                     } else {
-                                        everyImgsList.add(DragMode(list[i], 2))
+                                        everyImgsList.add(DragMode(list[i], DragMode.IMG_TYPE))
                                     }
                                 }
                                 val intent = Intent(mContext, AddImageTagActivity::class.java)
@@ -794,7 +794,7 @@ class AddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecordBind
 
                     for (bean in dragMod) {
                         if (bean.isAfter == 1) {
-                            if (bean.fileType == 2) {
+                            if (bean.fileType == DragMode.IMG_TYPE) {
                                 Utils.mLogError(bean.toString())
                             }
                         }

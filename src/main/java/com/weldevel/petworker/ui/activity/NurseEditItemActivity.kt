@@ -682,9 +682,9 @@ class NurseEditItemActivity : BaseActivity<NurseRecordViewModel, ActivityNurseEd
                             for (i in mSelected.indices) {
                                 imgPathList.add(mSelected[i])
                                 if (MediaFile.isVideoFileType(mSelected[i])) {
-                                    everyImgsList.add(DragMode(mSelected[i], 1))   //1 是视频
+                                    everyImgsList.add(DragMode(mSelected[i], DragMode.VIDEO_TYPE))   //1 是视频
                                 } else {
-                                    everyImgsList.add(DragMode(mSelected[i], 2))//2是图片
+                                    everyImgsList.add(DragMode(mSelected[i], DragMode.IMG_TYPE))//2是图片
                                 }
                             }
                             startActivityForResult(
