@@ -548,15 +548,14 @@ public class AddArchivesTwoActivity extends SuperActivity {
         @Override
         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             mPDialog.closeDialog();
-            // Drafts for this order are deleted on any HTTP success, before the response code is
-            // checked, so a non-zero code also discards the local draft.
-            LitePal.deleteAll(ArchivesSaved.class, "orderId = ?", archivesBean.getOrderId() + "");
-            LitePal.deleteAll(ArchivesSavedImg.class, "orderId = ?", archivesBean.getOrderId() + "");
             try {
                 JSONObject jsonObject = new JSONObject(new String(responseBody));
                 int code = jsonObject.getInt("code");
                 String msg = jsonObject.getString("msg");
                 if (code == 0) {
+                    // Drafts for this order go once the record is accepted; a refused one keeps its draft.
+                    LitePal.deleteAll(ArchivesSaved.class, "orderId = ?", archivesBean.getOrderId() + "");
+                    LitePal.deleteAll(ArchivesSavedImg.class, "orderId = ?", archivesBean.getOrderId() + "");
                     // The earned score is handed to IntegralCountActivity along with the order id.
                     int score = jsonObject.getJSONObject("data").getInt("score");
                     ToastUtil.showToastBottomShort(mContext, "提交成功");
@@ -584,6 +583,7 @@ public class AddArchivesTwoActivity extends SuperActivity {
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] errorDesc,
                               Throwable error) {
+            mPDialog.closeDialog();
             ToastUtil.showToastBottomShort(mContext, "提交失败");
         }
     };

@@ -3,8 +3,8 @@ package com.weldevel.petworker.ui.activity
 import com.blankj.utilcode.util.PermissionUtils
 
 /**
- * Opens the picker only after the permissions are granted. Any denial, even a permanent one, does
- * nothing.
+ * Opens the picker once the request grants any of its permissions. Any denial, even a permanent
+ * one, does nothing.
  */
 class AddRecordPermissionCallback (private val activity: AddRecordActivity):PermissionUtils.FullCallback{
 

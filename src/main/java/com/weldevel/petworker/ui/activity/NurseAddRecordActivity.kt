@@ -414,7 +414,7 @@ class NurseAddRecordActivity : BaseActivity<AddRecordViewModel, ActivityAddRecor
             mBinding.etService.text.toString(), customerCharacter, mBinding.etRemark.text.toString(), petReactionTags)
     }
 
-    /** Called by NurseAddRecordPickCallback once the camera and storage permissions are granted. */
+    /** Called by NurseAddRecordPickCallback once the request grants any of its permissions. */
     fun goPick() {
         everyImgsList.clear()
         Matisse.from(this)

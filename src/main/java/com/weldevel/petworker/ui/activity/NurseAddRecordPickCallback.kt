@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.PermissionUtils
 class NurseAddRecordPickCallback(val activity: NurseAddRecordActivity): PermissionUtils.FullCallback {
 
     /**
-     * Denial is ignored; the picker opens only once every requested permission is granted.
+     * Denial is ignored; the picker opens once the request grants any of its permissions.
      */
     override fun onDenied(deniedForever: MutableList<String>, denied: MutableList<String>) {
     }

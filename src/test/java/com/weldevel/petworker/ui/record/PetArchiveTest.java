@@ -201,6 +201,8 @@ public class PetArchiveTest {
         hurried.setTag("赶时间");
         AddArchivesBean archive = new AddArchivesBean();
         archive.setOrderId(7001);
+        archive.setAfterImgList(new java.io.File[0]);
+        archive.setBeforeImgList(new java.io.File[0]);
         // The extras page one hands over (AddArchivesOneActivity.checkDate).
         AddArchivesTwoActivity two = start(AddArchivesTwoActivity.class, new Intent()
                 .putExtra("petCharacter", new ArrayList<>(Collections.singletonList(shy)))
@@ -213,6 +215,17 @@ public class PetArchiveTest {
         tap(page, "完成");
         assertTrue(String.valueOf(toast()), ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认提交填写吗？"));
+        // Without a network the submit fails; the progress dialog closes so the page can be sent again.
+        String host = System.getProperty(CommUtil.TEST_HOST_PROPERTY);
+        System.setProperty(CommUtil.TEST_HOST_PROPERTY, "http://127.0.0.1:9");
+        try {
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        } finally {
+            System.setProperty(CommUtil.TEST_HOST_PROPERTY, host);
+        }
+        TestServer.await(() -> "提交失败".equals(toast()));
+        assertEquals("提交失败", toast());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     // ---- helpers ----

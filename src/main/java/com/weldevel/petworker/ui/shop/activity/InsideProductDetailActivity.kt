@@ -12,9 +12,8 @@ class InsideProductDetailActivity :BaseActivity<EmptyViewModel,ActivityInsidePro
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        // The back button opens the confirm-order screen instead of closing this one.
         mBinding.baseTitle.leftBack.setOnClickListener {
-            ARouter.getInstance().build("/app/InsideConfirmOrderActivity").navigation()
+            finish()
         }
         mBinding.baseTitle.rightTextView.visibility = View.VISIBLE
         mBinding.baseTitle.rightTextView.text = "购物车"

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.weldevel.petworker.R;
@@ -37,6 +38,8 @@ import com.weldevel.petworker.ui.shop.fragment.ShopOrderFragment;
 import com.weldevel.petworker.ui.viewmodel.shop.InsideConfirmOrderViewModel;
 import com.weldevel.petworker.utils.CommUtil;
 import com.weldevel.petworker.utils.SharedPreferenceUtil;
+import com.weldevel.petworker.utils.router.RoutePath;
+import com.weldevel.petworker.view.titlebar.BaseTitle;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -104,6 +107,15 @@ public class InsideShopTest {
         TestServer.await(() -> "4".equals(text(detail, R.id.tv_commodity_cartnum)));
         assertEquals("已加入购物车", toast());
         assertEquals("4", text(detail, R.id.tv_commodity_cartnum));
+    }
+
+    @Test
+    public void productPageBackArrowClosesItAndOpensNothing() throws Exception {
+        InsideProductDetailActivity product = open(() -> ARouter.getInstance()
+                .build(RoutePath.URL_APP_InsideProductDetailActivity).navigation(), InsideProductDetailActivity.class);
+        ((BaseTitle) product.findViewById(R.id.base_title)).getLeftBack().performClick();
+        assertTrue(product.isFinishing());
+        assertNull(nextStarted("InsideConfirmOrderActivity"));
     }
 
     @Test
